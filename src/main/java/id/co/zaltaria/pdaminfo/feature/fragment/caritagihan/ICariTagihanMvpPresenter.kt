@@ -1,0 +1,3 @@
+package id.co.zaltaria.pdaminfo.feature.fragment.caritagihan
+
+interface ICariTagihanMvpPresenter

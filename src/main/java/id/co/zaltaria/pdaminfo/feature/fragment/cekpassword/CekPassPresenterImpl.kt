@@ -1,0 +1,350 @@
+package id.co.zaltaria.pdaminfo.feature.fragment.cekpassword
+
+import com.fxn.stash.Stash
+import com.google.gson.GsonBuilder
+import id.co.zaltaria.pdaminfo.base.BasePresenter
+import id.co.zaltaria.pdaminfo.module.IStringUtils
+import id.co.zaltaria.pdaminfo.network.NetworkClient
+import id.co.zaltaria.pdaminfo.network.NetworkSingleCallback
+import id.co.zaltaria.pdaminfo.repository.models.LimaPayMetodeBayarResponse
+import id.co.zaltaria.pdaminfo.repository.models.LimaPayTrxTerakhirResponse
+import id.co.zaltaria.pdaminfo.repository.models.LoginResponse
+import id.co.zaltaria.pdaminfo.repository.remote.IAPIService
+import id.co.zaltaria.pdaminfo.rx.BaseSchedulerProvider
+import id.co.zaltaria.pdaminfo.utils.AppLogger
+import id.co.zaltaria.pdaminfo.utils.CommonUtils
+import id.co.zaltaria.pdaminfo.utils.StringUtilsImpl
+import id.zaltaria.database.DPelanggan
+import id.zaltaria.database.DPerusahaan
+import id.zaltaria.database.DUser
+import java.util.HashMap
+
+class CekPassPresenterImpl constructor(view: ICekPassMvpView, schedulerProvider: BaseSchedulerProvider) : BasePresenter<ICekPassMvpView>(), ICekPassMvpPresenter {
+
+    private val mTag = CekPassPresenterImpl::class.java.simpleName
+    private var strUtils: IStringUtils
+    private var mDateNow: String? = null
+    private var mTimeNow: String? = null
+    private val schedulerProvider: BaseSchedulerProvider
+    private var apiService: IAPIService? = null
+
+    init {
+        attachView(view)
+        this.strUtils = StringUtilsImpl()
+        // Each presenter creates its own service from the shared NetworkClient.retrofit.
+        apiService = NetworkClient.retrofit.create(IAPIService::class.java)
+        this.schedulerProvider = schedulerProvider
+    }
+
+    /**
+     * Side effect: overwrites mDateNow and mTimeNow, which the caller reads right after to build
+     * the URL suffix that matches this token.
+     */
+    private fun createToken(): String? {
+        mTimeNow = strUtils.waktuSekarang()
+        mDateNow = strUtils.tanggalSekarang()
+        return CommonUtils.generateToken(mTimeNow, mDateNow, false)
+    }
+
+    override fun onCekPassword(param: HashMap<String, String>?, email: String?, foto: String?, deviceId: String?, regId: String?, auth: String?) {
+        // createToken() must stay ahead of mDateNow and mTimeNow in this concatenation. It is what
+        // sets both fields, and Kotlin evaluates left to right, so the token and the "date.time"
+        // suffix come from the same clock reading. If it is moved after them, the first call sends
+        // "null.null" and later calls send the previous call's time.
+        val url = "https://mobile.example/v2/api/users-signin/" + createToken() + "/" + mDateNow + "." + mTimeNow
+        // Requires an attached view: with view null, the !! throws instead of taking the
+        // no-connectivity branch.
+        if (view?.isNetworkConnected()!!) {
+            AppLogger.info(mTag, "**** PROSES CEK PASSWORD USER ****")
+            // The indicator shown here is hidden only in onLoadTrxAkhir's onFinish. No other
+            // callback in this class calls hideLoading().
+            view?.showLoading()
+            // The request runs on the io scheduler and results arrive on ui, so the callbacks may
+            // touch the view directly.
+            val ob = apiService?.postEmailLogin(url, param)?.subscribeOn(schedulerProvider.io())?.observeOn(schedulerProvider.ui())
+            addToComposite(ob?.subscribeWith(object : NetworkSingleCallback<String>() {
+                override fun onOK(model: String?) {
+                    try {
+                        // The body is base64url-encoded JSON, so it is decoded before Gson parses
+                        // it. Any decode or parse error falls to the outer catch and shows the
+                        // generic ERROR 102.
+                        val data = strUtils.base64UrlDecode(model)
+                        val gson = GsonBuilder().setLenient().create()
+                        val response: LoginResponse = gson.fromJson(data, LoginResponse::class.java)
+                        AppLogger.debug(mTag, "message: ${response.message}")
+                        // Branches on exact server strings. Any other value, including a null
+                        // message, gets the generic ERROR 102.
+                        when (response.message) {
+                            "salah" -> {
+                                view?.onShowWrongPass()
+                            }
+                            "pdamtidakada" -> {
+                                view?.onShowNoPDAM()
+                            }
+                            "belumverifikasi" -> {
+                                try {
+                                    // Both values are stored with the "Bearer " prefix before the
+                                    // records are built, so they persist even if building a record
+                                    // fails below.
+                                    Stash.put("token", "Bearer ${response.token}")
+                                    Stash.put("signature", "Bearer ${response.signature}")
+                                    // Non-null is forced on data and idPDAM, and several fields go
+                                    // through toLong(). A missing field or a non-numeric string
+                                    // throws and lands in the catch, which reports it through
+                                    // onError. Text fields pass through strUtils.encrypt before
+                                    // storage, while ids and flags are stored as plain numbers.
+                                    val companyDb = DPerusahaan(
+                                            idDB = 1,
+                                            idPDAM = response.data?.idPDAM?.toLong()!!,
+                                            namaPDAM = strUtils.encrypt(response.data?.nama),
+                                            urlParam = strUtils.encrypt(response.data?.urlParam),
+                                            mobileParam = strUtils.encrypt(response.data?.mobileParam),
+                                            urlDomain = strUtils.encrypt(response.data?.urlDomain),
+                                            resFolder = strUtils.encrypt(response.data?.resFolder),
+                                            typeInfo = strUtils.encrypt(response.data?.typeInfo),
+                                            timezone = strUtils.encrypt(response.data?.timezone),
+                                            switchAPIe = response.data?.typeInfo?.toLong(),
+                                            dataEdit = response.data?.dataEdit?.toLong(),
+                                            tglTagih = strUtils.encrypt(response.data?.tglTagih),
+                                            idProv = response.data!!.idProvinsi.toLong(),
+                                            provinsi = strUtils.encrypt(response.data?.namaProv),
+                                            idKab = response.data!!.idKabupaten.toLong(),
+                                            kabupaten = strUtils.encrypt(response.data?.namaKabu)
+                                    )
+                                    val coustomerDb = DPelanggan(
+                                            idKarcis = 1,
+                                            nama = strUtils.encrypt(response.data?.nama)!!,
+                                            nosamb = strUtils.encrypt(response.data?.nosamb)!!,
+                                            noRekening = strUtils.encrypt(response.data?.noRekening)!!,
+                                            alamat = strUtils.encrypt(response.data?.alamat),
+                                            rt = "",
+                                            rw = "",
+                                            kodePos = strUtils.encrypt(response.data?.telepon),
+                                            hp = strUtils.encrypt(response.data?.hp),
+                                            idProvinsi = response.data!!.idProvinsi.toLong(),
+                                            namaProvinsi = strUtils.encrypt(response.data?.namaProv),
+                                            idKabupaten = response.data!!.idKabupaten.toLong(),
+                                            namaKabupaten = strUtils.encrypt(response.data?.namaKabu),
+                                            idKecamatan = 0,
+                                            namaKecamatan = "",
+                                            idDesa = 0,
+                                            namaDesa = "",
+                                            skema = 2,
+                                            statusPelanggan = response.data?.statusPel?.toLong(),
+                                            waktuUpdate = strUtils.encrypt(response.data?.waktuUpdate)
+                                    )
+                                    // pass is always written empty; the password is never kept in
+                                    // the user record.
+                                    val users = DUser(
+                                            idUserDb = 1,
+                                            nama = strUtils.encrypt(response.data?.nama),
+                                            email = strUtils.encrypt(email),
+                                            pass = "",
+                                            hp = strUtils.encrypt(response.data?.hpuser),
+                                            verifikasi = response.data?.verifikasi?.toLong(),
+                                            waktuUpdate = strUtils.encrypt(response.data?.waktuUpdate),
+                                            idUser = response.data?.idUser?.toLong()
+                                    )
+                                    // This branch hands the records to onSaveUnverifiedUser. The
+                                    // "oke" branch builds records of the same shape and calls
+                                    // onSaveVerifiedUser instead.
+                                    view?.onSaveUnverifiedUser(companyDb, coustomerDb, users)
+                                } catch (e: Exception) {
+                                    AppLogger.error(mTag, e)
+                                    view?.onError(e.localizedMessage!!)
+                                } finally {
+                                    // This sits in finally, so the payment-method request starts
+                                    // even when building or saving the records throws. The only
+                                    // path to hideLoading() runs through this call.
+                                    onLoadDataMetodeBayar(response.data?.idPDAM, response.data?.nosamb, strUtils.getTimeZone(), auth)
+                                }
+                            }
+                            "oke" -> {
+                                try {
+                                    Stash.put("token", "Bearer ${response.token}")
+                                    Stash.put("signature", "Bearer ${response.signature}")
+                                    val companyDb = DPerusahaan(
+                                            idDB = 1,
+                                            idPDAM = response.data?.idPDAM?.toLong()!!,
+                                            namaPDAM = strUtils.encrypt(response.data?.namaPDAM),
+                                            urlParam = strUtils.encrypt(response.data?.urlParam),
+                                            mobileParam = strUtils.encrypt(response.data?.mobileParam),
+                                            urlDomain = strUtils.encrypt(response.data?.urlDomain),
+                                            resFolder = strUtils.encrypt(response.data?.resFolder),
+                                            typeInfo = strUtils.encrypt(response.data?.typeInfo),
+                                            timezone = strUtils.encrypt(response.data?.timezone),
+                                            switchAPIe = response.data?.typeInfo?.toLong(),
+                                            dataEdit = response.data?.dataEdit?.toLong(),
+                                            tglTagih = strUtils.encrypt(response.data?.tglTagih),
+                                            idProv = response.data!!.idProvinsi.toLong(),
+                                            provinsi = strUtils.encrypt(response.data?.namaProv),
+                                            idKab = response.data!!.idKabupaten.toLong(),
+                                            kabupaten = strUtils.encrypt(response.data?.namaKabu)
+                                    )
+                                    val coustomerDb = DPelanggan(
+                                            idKarcis = 1,
+                                            nama = strUtils.encrypt(response.data?.nama)!!,
+                                            nosamb = strUtils.encrypt(response.data?.nosamb)!!,
+                                            noRekening = strUtils.encrypt(response.data?.noRekening)!!,
+                                            alamat = strUtils.encrypt(response.data?.alamat),
+                                            rt = "",
+                                            rw = "",
+                                            kodePos = strUtils.encrypt(response.data?.telepon),
+                                            hp = strUtils.encrypt(response.data?.hp),
+                                            idProvinsi = response.data!!.idProvinsi.toLong(),
+                                            namaProvinsi = strUtils.encrypt(response.data?.namaProv),
+                                            idKabupaten = response.data!!.idKabupaten.toLong(),
+                                            namaKabupaten = strUtils.encrypt(response.data?.namaKabu),
+                                            idKecamatan = 0,
+                                            namaKecamatan = "",
+                                            idDesa = 0,
+                                            namaDesa = "",
+                                            skema = 2,
+                                            statusPelanggan = response.data?.statusPel?.toLong(),
+                                            waktuUpdate = strUtils.encrypt(response.data?.waktuUpdate)
+                                    )
+                                    val users = DUser(
+                                            idUserDb = 1,
+                                            nama = strUtils.encrypt(response.data?.nama),
+                                            email = strUtils.encrypt(email),
+                                            pass = "",
+                                            hp = strUtils.encrypt(response.data?.hpuser),
+                                            verifikasi = response.data?.verifikasi?.toLong(),
+                                            waktuUpdate = strUtils.encrypt(response.data?.waktuUpdate),
+                                            idUser = response.data?.idUser?.toLong()
+                                    )
+                                    view?.onSaveVerifiedUser(companyDb, coustomerDb, users)
+                                } catch (e: Exception) {
+                                    AppLogger.error(mTag, e)
+                                    view?.onError(e.localizedMessage!!)
+                                } finally {
+                                    onLoadDataMetodeBayar(response.data?.idPDAM, response.data?.nosamb, strUtils.getTimeZone(), auth)
+                                }
+                            }
+                            else -> {
+                                view?.onError("ERROR 102: Terjadi kesalahan koneksi ke server ")
+                            }
+                        }
+                    } catch (e: Exception) {
+                        AppLogger.error(mTag, e.localizedMessage!!)
+                        view?.onError("ERROR 102: Terjadi kesalahan koneksi ke server ")
+                    }
+                }
+
+                override fun onFailure(message: String?) {
+                    // A null message is neither shown nor logged.
+                    message?.let { view?.onError(it) }
+                    message?.let { AppLogger.error(mTag, it) }
+                }
+
+                override fun onFinish() {
+
+                }
+            }))
+        } else {
+            view?.showNoConnectivity()
+        }
+    }
+
+    /**
+     * Second step of the sign-in chain. Only an "oke" reply moves on to the last-transaction
+     * lookup; any other reply or a failure ends the chain here with onError.
+     */
+    fun onLoadDataMetodeBayar(idPDAM: Int?, nosamb: String?, timezone: String?, auth: String?) {
+        if (view?.isNetworkConnected()!!) {
+            AppLogger.info(mTag, "***** PROSES LOAD DATA METODE BAYAR *****")
+            val ob = apiService?.getMetodeBayar("https://mobile.example/v2/api/master-metodebayarv2/", auth)?.subscribeOn(schedulerProvider.io())?.observeOn(schedulerProvider.ui())
+            addToComposite(ob?.subscribeWith(object : NetworkSingleCallback<LimaPayMetodeBayarResponse>() {
+                override fun onOK(model: LimaPayMetodeBayarResponse?) {
+                    // mssg must equal "oke" exactly to continue the chain.
+                    if (model!!.mssg == "oke") {
+                        view?.onSaveMetodeBayar(model)
+                        onLoadTrxAkhir(idPDAM, nosamb, timezone, auth)
+                    } else {
+                        model.mssg?.let { view?.onError(it) }
+                    }
+                }
+
+                override fun onFailure(message: String?) {
+                    message?.let { view?.onError(it) }
+                }
+
+                override fun onFinish() {
+
+                }
+            }))
+        } else {
+            view?.showNoConnectivity()
+        }
+    }
+
+    private fun onLoadTrxAkhir(idPDAM: Int?, nosamb: String?, timezone: String?, auth: String?) {
+        // Request parameters are sent as base64url-encoded JSON in the URL path
+        val lastTransMap: HashMap<String?, String?> = HashMap()
+        // Int?.toString() gives the text "null" when idPDAM is null, so this key is always
+        // present. Gson, built here without serializeNulls, drops map entries whose value is null,
+        // so a null nosamb or timezone is left out of the JSON.
+        lastTransMap["idpdam"] = idPDAM.toString()
+        lastTransMap["nosamb"] = nosamb
+        lastTransMap["timezone"] = timezone
+        val gsonBuilder = GsonBuilder()
+        val gson = gsonBuilder.setLenient().create()
+        // Example: idpdam 7, nosamb "A1" and timezone "T" serialize to JSON with the keys idpdam,
+        // nosamb and timezone, all values as strings ("7", "A1", "T"). That JSON is
+        // base64url-encoded and sent as the last path segment. HashMap gives no fixed key order.
+        val url = "https://mobile.example/v2/api/payment-transaksibayar/last/" + strUtils.base64UrlEncode(gson.toJson(lastTransMap))
+        if (view?.isNetworkConnected()!!) {
+            AppLogger.info(mTag, "**** PROSES LOAD DATA TRANSAKSI TERAKHIR ****")
+            val ob = apiService?.getTransaksiTerakhir(url, auth)?.subscribeOn(schedulerProvider.io())?.observeOn(schedulerProvider.ui())
+            addToComposite(ob?.subscribeWith(object : NetworkSingleCallback<LimaPayTrxTerakhirResponse>() {
+                override fun onOK(model: LimaPayTrxTerakhirResponse?) {
+                    if (model != null) {
+                        when (model.mssg) {
+                            "oke" -> {
+                                // Only statuses 2 and 3 are saved and reported as success. Any
+                                // other status, or missing data, is shown as empty.
+                                if (model.data?.status == 2 || model.data?.status == 3) {
+                                    try {
+                                        view?.onSaveTransaksi(model.data)
+                                        // The !! on idmetode and status throws if either is null,
+                                        // and the catch turns that into onError. By then
+                                        // onSaveTransaksi has already run.
+                                        view?.onShowSuccessCek(true, model.data?.idmetode!!, model.data?.status!!)
+                                    } catch (e: Exception) {
+                                        AppLogger.error(mTag, e)
+                                        view?.onError(e.localizedMessage)
+                                    }
+
+                                } else {
+                                    view?.onShowEmpty()
+                                }
+                            }
+                            "empty" -> {
+                                view?.onShowEmpty()
+                            }
+                            "error", "Forbiden" -> {
+                                model.mssg?.let { view?.onError(it) }
+                            }
+                            else -> {
+                                model.mssg?.let { view?.onError(it) }
+                            }
+                        }
+                    } else {
+                        view?.onError("ERROR 102: Terjadi kesalahan koneksi ke server ")
+                    }
+                }
+
+                override fun onFailure(message: String?) {
+                    message?.let { view?.onError(it) }
+                }
+
+                override fun onFinish() {
+                    view?.hideLoading()
+                }
+            }))
+        } else {
+            view?.showNoConnectivity()
+        }
+    }
+
+}

@@ -1,0 +1,13 @@
+package id.co.zaltaria.pdaminfo.rx
+
+import io.reactivex.Scheduler
+import io.reactivex.schedulers.Schedulers
+
+/**
+ * Every method runs work on the calling thread, so chains complete synchronously.
+ */
+class TrampolineSchedulerProvider : BaseSchedulerProvider {
+    override fun io(): Scheduler = Schedulers.trampoline()
+    override fun computation(): Scheduler = Schedulers.trampoline()
+    override fun ui(): Scheduler = Schedulers.trampoline()
+}
