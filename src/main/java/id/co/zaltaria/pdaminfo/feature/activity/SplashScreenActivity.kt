@@ -17,8 +17,8 @@ class SplashScreenActivity : PermissionActivity() {
      * Firebase Performance records this method's duration under "SplashScreenTrace".
      */
     @AddTrace(name = "SplashScreenTrace", enabled = true)
-    public override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
-        super.onCreate(savedInstanceState, persistentState)
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash_screen)
         intent?.action
         intent?.data
