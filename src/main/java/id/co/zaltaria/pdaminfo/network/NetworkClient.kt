@@ -12,11 +12,12 @@ class NetworkClient {
     companion object {
 
         /**
-         * Shared and public; every getRetrofit call overwrites it.
+         * Property form of getRetrofit(): a newly built Retrofit on every read.
          */
-        var retrofit: Retrofit? = null
+        val retrofit: Retrofit
+            @JvmName("retrofit") get() = getRetrofit()
 
-        // Builds a new Retrofit instance on every call and keeps the latest one.
+        // Builds a new Retrofit instance on every call.
         @Synchronized
         fun getRetrofit(): Retrofit {
             // Only @Expose fields are read or written, and nulls are written out explicitly.
@@ -39,10 +40,7 @@ class NetworkClient {
             val clientBuilder = SelfSigningClientBuilder.createClient(
                     "https://api.service.example/v2/api/users-refreshtoken/")
 
-            retrofit = retro.client(clientBuilder!!).build()
-
-            // The field was just assigned under the lock, so the cast succeeds.
-            return retrofit as Retrofit
+            return retro.client(clientBuilder!!).build()
         }
 
     }
