@@ -195,7 +195,7 @@ public final class ActivityBeritaDetailBinding implements ViewBinding {
 
       // The toolbar id comes from another package's R class. The lookup works only while that
       // integer matches the id on the toolbar in this layout.
-      viewId = io.nlopez.smartlocation.R.id.toolbar;
+      viewId = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, viewId);
       if (toolbar == null) {
         break missingId;

@@ -137,7 +137,7 @@ public final class ActivityCalonPelHostBinding implements ViewBinding {
 
       // The toolbar id is taken from another package's R class and must match the toolbar's id in
       // this layout.
-      viewId = io.nlopez.smartlocation.R.id.toolbar;
+      viewId = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, viewId);
       if (toolbar == null) {
         break missingId;

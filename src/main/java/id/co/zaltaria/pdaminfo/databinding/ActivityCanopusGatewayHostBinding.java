@@ -79,7 +79,7 @@ public final class ActivityCanopusGatewayHostBinding implements ViewBinding {
                 break missingId;
             }
 
-            viewId = io.nlopez.smartlocation.R.id.toolbar;
+            viewId = R.id.toolbar;
             Toolbar toolbar = ViewBindings.findChildViewById(rootView, viewId);
             if (toolbar == null) {
                 break missingId;

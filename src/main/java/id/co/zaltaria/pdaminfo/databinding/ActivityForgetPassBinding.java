@@ -101,7 +101,7 @@ public final class ActivityForgetPassBinding implements ViewBinding {
         break missingId;
       }
 
-      id = io.nlopez.smartlocation.R.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

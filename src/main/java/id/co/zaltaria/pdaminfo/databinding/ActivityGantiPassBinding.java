@@ -219,7 +219,7 @@ public final class ActivityGantiPassBinding implements ViewBinding {
       // fails here with ClassCastException, not the named exception.
       LinearLayoutCompat rootlayout = (LinearLayoutCompat) rootView;
 
-      viewId = io.nlopez.smartlocation.R.id.toolbar;
+      viewId = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, viewId);
       if (toolbar == null) {
         break missingId;

@@ -232,7 +232,7 @@ public final class ActivityGantiPelangganBinding implements ViewBinding {
 
       // The toolbar ID is read through another package's R class. The lookup depends only on its
       // int value matching the layout's ID.
-      viewId = io.nlopez.smartlocation.R.id.toolbar;
+      viewId = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, viewId);
       if (toolbar == null) {
         break missingId;

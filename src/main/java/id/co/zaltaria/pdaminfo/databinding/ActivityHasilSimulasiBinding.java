@@ -835,11 +835,8 @@ public final class ActivityHasilSimulasiBinding implements ViewBinding {
         break missingId;
       }
 
-      // The toolbar id is read from io.nlopez.smartlocation.R, so this line depends on that
-      // library declaring an id named toolbar. The view in this layout must still carry that same
-      // id for the lookup to succeed.
-      viewId = io.nlopez.smartlocation.R.id.toolbar;
-      Toolbar toolbar = ViewBindings.findChildViewById(rootView, io.nlopez.smartlocation.R.id.toolbar);
+      viewId = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

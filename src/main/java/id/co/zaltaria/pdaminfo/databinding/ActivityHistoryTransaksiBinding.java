@@ -88,13 +88,13 @@ public final class ActivityHistoryTransaksiBinding implements ViewBinding {
 
       // Tabs and toolbar IDs are read through library R classes. Only the int value has to match
       // the layout.
-      viewId = com.stepstone.stepper.R.id.tabs;
+      viewId = R.id.tabs;
       TabLayout tabs = ViewBindings.findChildViewById(rootView, viewId);
       if (tabs == null) {
         break missingId;
       }
 
-      viewId = io.nlopez.smartlocation.R.id.toolbar;
+      viewId = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, viewId);
       if (toolbar == null) {
         break missingId;

@@ -92,13 +92,13 @@ public final class ActivityKabupatenBinding implements ViewBinding {
     // Each lookup stores its id in viewId before the null check, so breaking out of this block
     // leaves the id of the first missing view for the error message below.
     missingId: {
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.kabupaten_fabtop;
+      viewId = R.id.kabupaten_fabtop;
       FloatingActionButton kabupatenFabtop = ViewBindings.findChildViewById(rootView, viewId);
       if (kabupatenFabtop == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.kabupaten_layreload;
+      viewId = R.id.kabupaten_layreload;
       View kabupatenLayreload = ViewBindings.findChildViewById(rootView, viewId);
       if (kabupatenLayreload == null) {
         break missingId;
@@ -107,7 +107,7 @@ public final class ActivityKabupatenBinding implements ViewBinding {
       // children before the checks below run.
       ViewLayoutReloadBinding binding_kabupatenLayreload = ViewLayoutReloadBinding.bind(kabupatenLayreload);
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.kabupaten_recycler_view;
+      viewId = R.id.kabupaten_recycler_view;
       ShimmerRecyclerView kabupatenRecyclerView = ViewBindings.findChildViewById(rootView, viewId);
       if (kabupatenRecyclerView == null) {
         break missingId;
@@ -117,19 +117,19 @@ public final class ActivityKabupatenBinding implements ViewBinding {
       // ClassCastException if the layout root is not a LinearLayoutCompat.
       LinearLayoutCompat rootlayout = (LinearLayoutCompat) rootView;
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.swypekabupaten;
+      viewId = R.id.swypekabupaten;
       SwipeRefreshLayout swypekabupaten = ViewBindings.findChildViewById(rootView, viewId);
       if (swypekabupaten == null) {
         break missingId;
       }
 
-      viewId = io.nlopez.smartlocation.R.id.toolbar;
+      viewId = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, viewId);
       if (toolbar == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.toolbar_title;
+      viewId = R.id.toolbar_title;
       AppCompatTextView toolbarTitle = ViewBindings.findChildViewById(rootView, viewId);
       if (toolbarTitle == null) {
         break missingId;

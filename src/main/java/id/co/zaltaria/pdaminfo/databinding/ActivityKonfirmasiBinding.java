@@ -181,25 +181,25 @@ public final class ActivityKonfirmasiBinding implements ViewBinding {
     // that id still set, so the message names the first missing view in this check order, not in
     // layout order.
     missingId: {
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.btnKonfirmasi;
+      viewId = R.id.btnKonfirmasi;
       AppCompatButton btnKonfirmasi = ViewBindings.findChildViewById(rootView, viewId);
       if (btnKonfirmasi == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.btnuplbukti;
+      viewId = R.id.btnuplbukti;
       RelativeLayout btnuplbukti = ViewBindings.findChildViewById(rootView, viewId);
       if (btnuplbukti == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.edtKeterangan;
+      viewId = R.id.edtKeterangan;
       TextInputEditText edtKeterangan = ViewBindings.findChildViewById(rootView, viewId);
       if (edtKeterangan == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.edtNoRek;
+      viewId = R.id.edtNoRek;
       TextInputEditText edtNoRek = ViewBindings.findChildViewById(rootView, viewId);
       if (edtNoRek == null) {
         break missingId;
@@ -207,7 +207,7 @@ public final class ActivityKonfirmasiBinding implements ViewBinding {
 
       // Ids here come from several R classes. Each must resolve to the id the inflated layout
       // actually assigns, or the lookup returns null and bind() fails with that id.
-      viewId = R.ViewIds.mScrllV;
+      viewId = R.id.mScrllV;
       ScrollView mScrllV = ViewBindings.findChildViewById(rootView, viewId);
       if (mScrllV == null) {
         break missingId;
@@ -218,31 +218,31 @@ public final class ActivityKonfirmasiBinding implements ViewBinding {
       // LinearLayoutCompat.
       LinearLayoutCompat rootlayout = (LinearLayoutCompat) rootView;
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.spnBank;
+      viewId = R.id.spnBank;
       AppCompatSpinner spnBank = ViewBindings.findChildViewById(rootView, viewId);
       if (spnBank == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.spnPembayaran;
+      viewId = R.id.spnPembayaran;
       AppCompatSpinner spnPembayaran = ViewBindings.findChildViewById(rootView, viewId);
       if (spnPembayaran == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.tNoTrx;
+      viewId = R.id.tNoTrx;
       AppCompatTextView tNoTrx = ViewBindings.findChildViewById(rootView, viewId);
       if (tNoTrx == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.tTotTrx;
+      viewId = R.id.tTotTrx;
       AppCompatTextView tTotTrx = ViewBindings.findChildViewById(rootView, viewId);
       if (tTotTrx == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.tbtnuplbkt;
+      viewId = R.id.tbtnuplbkt;
       AppCompatTextView tbtnuplbkt = ViewBindings.findChildViewById(rootView, viewId);
       if (tbtnuplbkt == null) {
         break missingId;
@@ -251,55 +251,55 @@ public final class ActivityKonfirmasiBinding implements ViewBinding {
       // The TextInputLayout and its edit text are looked up separately from the root.
       // findChildViewById searches the whole subtree, so nesting one inside the other does not
       // affect either lookup.
-      viewId = R.ViewIds.tilKeterangan;
+      viewId = R.id.tilKeterangan;
       TextInputLayout tilKeterangan = ViewBindings.findChildViewById(rootView, viewId);
       if (tilKeterangan == null) {
         break missingId;
       }
 
-      viewId = R.ViewIds.tilNoRek;
+      viewId = R.id.tilNoRek;
       TextInputLayout tilNoRek = ViewBindings.findChildViewById(rootView, viewId);
       if (tilNoRek == null) {
         break missingId;
       }
 
-      viewId = io.nlopez.smartlocation.R.id.toolbar;
+      viewId = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, viewId);
       if (toolbar == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.toolbar_title;
+      viewId = R.id.toolbar_title;
       AppCompatTextView toolbarTitle = ViewBindings.findChildViewById(rootView, viewId);
       if (toolbarTitle == null) {
         break missingId;
       }
 
-      viewId = R.ViewIds.txtBuktiBayar;
+      viewId = R.id.txtBuktiBayar;
       AppCompatTextView txtBuktiBayar = ViewBindings.findChildViewById(rootView, viewId);
       if (txtBuktiBayar == null) {
         break missingId;
       }
 
-      viewId = R.ViewIds.txtJmlTrx;
+      viewId = R.id.txtJmlTrx;
       AppCompatTextView txtJmlTrx = ViewBindings.findChildViewById(rootView, viewId);
       if (txtJmlTrx == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.txtMetodeBayar;
+      viewId = R.id.txtMetodeBayar;
       AppCompatTextView txtMetodeBayar = ViewBindings.findChildViewById(rootView, viewId);
       if (txtMetodeBayar == null) {
         break missingId;
       }
 
-      viewId = R.ViewIds.txtbank;
+      viewId = R.id.txtbank;
       AppCompatTextView txtbank = ViewBindings.findChildViewById(rootView, viewId);
       if (txtbank == null) {
         break missingId;
       }
 
-      viewId = R.ViewIds.txtnmrtrx;
+      viewId = R.id.txtnmrtrx;
       AppCompatTextView txtnmrtrx = ViewBindings.findChildViewById(rootView, viewId);
       if (txtnmrtrx == null) {
         break missingId;
@@ -308,31 +308,31 @@ public final class ActivityKonfirmasiBinding implements ViewBinding {
       // Plain View lookups accept any widget type under these ids. The typed lookups above carry
       // an implicit cast, so changing a widget's class in the XML throws ClassCastException there
       // instead of returning null.
-      viewId = R.ViewIds.view;
+      viewId = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, viewId);
       if (view == null) {
         break missingId;
       }
 
-      viewId = R.ViewIds.view3;
+      viewId = R.id.view3;
       View view3 = ViewBindings.findChildViewById(rootView, viewId);
       if (view3 == null) {
         break missingId;
       }
 
-      viewId = R.ViewIds.view4;
+      viewId = R.id.view4;
       View view4 = ViewBindings.findChildViewById(rootView, viewId);
       if (view4 == null) {
         break missingId;
       }
 
-      viewId = R.ViewIds.view5;
+      viewId = R.id.view5;
       View view5 = ViewBindings.findChildViewById(rootView, viewId);
       if (view5 == null) {
         break missingId;
       }
 
-      viewId = R.ViewIds.view9;
+      viewId = R.id.view9;
       View view9 = ViewBindings.findChildViewById(rootView, viewId);
       if (view9 == null) {
         break missingId;

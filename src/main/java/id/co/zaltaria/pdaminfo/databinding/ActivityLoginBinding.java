@@ -230,7 +230,7 @@ public final class ActivityLoginBinding implements ViewBinding {
       // never match it. This step therefore cannot raise the missing-view error.
       LinearLayoutCompat rootlayout = (LinearLayoutCompat) rootView;
 
-      viewId = io.nlopez.smartlocation.R.id.toolbar;
+      viewId = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, viewId);
       if (toolbar == null) {
         break missingId;

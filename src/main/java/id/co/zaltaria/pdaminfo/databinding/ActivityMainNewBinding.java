@@ -162,7 +162,7 @@ public final class ActivityMainNewBinding implements ViewBinding {
 
       // This id comes from a different R class than the others; the lookup depends only on its int
       // value.
-      viewId = io.nlopez.smartlocation.R.id.toolbar;
+      viewId = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, viewId);
       if (toolbar == null) {
         break missingId;

@@ -117,13 +117,13 @@ public final class ActivityMapsBinding implements ViewBinding {
       }
 
       // Ids here come from several R classes; only the int value matters to the lookup.
-      viewId = com.facebook.R.id.progress_circular;
+      viewId = R.id.progress_circular;
       ProgressBar progressCircular = ViewBindings.findChildViewById(rootView, viewId);
       if (progressCircular == null) {
         break missingId;
       }
 
-      viewId = io.nlopez.smartlocation.R.id.toolbar;
+      viewId = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, viewId);
       if (toolbar == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import id.co.zaltaria.pdaminfo.R;
-import id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds;
 
 /**
  * Typed references to the views of activity_metode_bayar. They are looked up once in bind, so
@@ -76,7 +75,7 @@ public final class ActivityMetodeBayarBinding implements ViewBinding {
     // Each step stores the ID before its lookup. A break therefore leaves in id the first view not
     // found, and the message below names that view.
     missingId: {
-      id = KotaBatamViewIds.metode_rv;
+      id = R.id.metode_rv;
       RecyclerView metodeRv = ViewBindings.findChildViewById(rootView, id);
       if (metodeRv == null) {
         break missingId;
@@ -86,15 +85,13 @@ public final class ActivityMetodeBayarBinding implements ViewBinding {
       // other type throws ClassCastException here.
       LinearLayoutCompat rootlayout = (LinearLayoutCompat) rootView;
 
-      // This ID is read from the smartlocation library's R class. The lookup finds the toolbar
-      // only if that constant equals the toolbar's ID in this layout.
-      id = io.nlopez.smartlocation.R.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.toolbar_title;
+      id = R.id.toolbar_title;
       AppCompatTextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;

@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import id.co.zaltaria.pdaminfo.R;
-import id.co.zaltaria.pdaminfo.R.ViewIds;
-import id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds;
 
 /**
  * Binding for activity_notification. An instance comes only from a bind that found every view, so
@@ -76,7 +74,7 @@ public final class ActivityNotificationBinding implements ViewBinding {
     // On any missing view, control jumps past the return with id holding that view's ID. The
     // lookups run in field order, so the first missing one is reported.
     missingId: {
-      id = ViewIds.listview;
+      id = R.id.listview;
       ListView listview = ViewBindings.findChildViewById(rootView, id);
       if (listview == null) {
         break missingId;
@@ -86,13 +84,13 @@ public final class ActivityNotificationBinding implements ViewBinding {
       // LinearLayoutCompat.
       LinearLayoutCompat rootlayout = (LinearLayoutCompat) rootView;
 
-      id = KotaBatamViewIds.toolbar_notification;
+      id = R.id.toolbar_notification;
       Toolbar toolbarNotification = ViewBindings.findChildViewById(rootView, id);
       if (toolbarNotification == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.toolbar_title;
+      id = R.id.toolbar_title;
       AppCompatTextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;

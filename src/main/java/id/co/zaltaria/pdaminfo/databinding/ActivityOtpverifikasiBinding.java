@@ -17,8 +17,6 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textfield.TextInputEditText;
 
 import id.co.zaltaria.pdaminfo.R;
-import id.co.zaltaria.pdaminfo.R.ViewIds;
-import id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds;
 
 /**
  * Binding for activity_otpverifikasi. It holds six separate OTP input fields, a loading overlay,
@@ -137,7 +135,7 @@ public final class ActivityOtpverifikasiBinding implements ViewBinding {
     // Every lookup assigns id first, so a break always reports the view that failed. With several
     // views missing, only the first in this order is named.
     missingId: {
-      id = KotaBatamViewIds.btnkirimulangotp;
+      id = R.id.btnkirimulangotp;
       AppCompatButton btnkirimulangotp = ViewBindings.findChildViewById(rootView, id);
       if (btnkirimulangotp == null) {
         break missingId;
@@ -145,43 +143,43 @@ public final class ActivityOtpverifikasiBinding implements ViewBinding {
 
       // All six OTP inputs are required. A layout that drops any one of them fails the whole bind
       // instead of yielding a partial binding.
-      id = KotaBatamViewIds.edtotp1;
+      id = R.id.edtotp1;
       TextInputEditText edtotp1 = ViewBindings.findChildViewById(rootView, id);
       if (edtotp1 == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.edtotp2;
+      id = R.id.edtotp2;
       TextInputEditText edtotp2 = ViewBindings.findChildViewById(rootView, id);
       if (edtotp2 == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.edtotp3;
+      id = R.id.edtotp3;
       TextInputEditText edtotp3 = ViewBindings.findChildViewById(rootView, id);
       if (edtotp3 == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.edtotp4;
+      id = R.id.edtotp4;
       TextInputEditText edtotp4 = ViewBindings.findChildViewById(rootView, id);
       if (edtotp4 == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.edtotp5;
+      id = R.id.edtotp5;
       TextInputEditText edtotp5 = ViewBindings.findChildViewById(rootView, id);
       if (edtotp5 == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.edtotp6;
+      id = R.id.edtotp6;
       TextInputEditText edtotp6 = ViewBindings.findChildViewById(rootView, id);
       if (edtotp6 == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.frameLayoutLoading;
+      id = R.id.frameLayoutLoading;
       ConstraintLayout frameLayoutLoading = ViewBindings.findChildViewById(rootView, id);
       if (frameLayoutLoading == null) {
         break missingId;
@@ -189,7 +187,7 @@ public final class ActivityOtpverifikasiBinding implements ViewBinding {
 
       // For an included layout, only the include root is checked here. The nested bind below
       // checks its inner views and throws its own exception if one is missing.
-      id = ViewIds.imgError;
+      id = R.id.imgError;
       View imgError = ViewBindings.findChildViewById(rootView, id);
       if (imgError == null) {
         break missingId;
@@ -202,31 +200,31 @@ public final class ActivityOtpverifikasiBinding implements ViewBinding {
       // ClassCastException instead of the missing-view exception.
       LinearLayoutCompat rootlayout = (LinearLayoutCompat) rootView;
 
-      id = KotaBatamViewIds.toolbar_title;
+      id = R.id.toolbar_title;
       AppCompatTextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.toolbarverifikasi;
+      id = R.id.toolbarverifikasi;
       Toolbar toolbarverifikasi = ViewBindings.findChildViewById(rootView, id);
       if (toolbarverifikasi == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.txtInfoVerifikasi;
+      id = R.id.txtInfoVerifikasi;
       AppCompatTextView txtInfoVerifikasi = ViewBindings.findChildViewById(rootView, id);
       if (txtInfoVerifikasi == null) {
         break missingId;
       }
 
-      id = ViewIds.txtTitleVerifikasi;
+      id = R.id.txtTitleVerifikasi;
       AppCompatTextView txtTitleVerifikasi = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleVerifikasi == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.txterrorotp;
+      id = R.id.txterrorotp;
       AppCompatTextView txterrorotp = ViewBindings.findChildViewById(rootView, id);
       if (txterrorotp == null) {
         break missingId;

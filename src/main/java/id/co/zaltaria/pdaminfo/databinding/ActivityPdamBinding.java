@@ -17,8 +17,6 @@ import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import id.co.zaltaria.pdaminfo.R;
-import id.co.zaltaria.pdaminfo.R.ViewIds;
-import id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds;
 
 /**
  * Binding for activity_pdam. Its IDs come from several R classes, and each constant must equal the
@@ -95,13 +93,13 @@ public final class ActivityPdamBinding implements ViewBinding {
     // Each lookup sets id first, so a break reports the first view in this order that was not
     // found.
     missingId: {
-      id = ViewIds.edtcaripdam;
+      id = R.id.edtcaripdam;
       SearchView edtcaripdam = ViewBindings.findChildViewById(rootView, id);
       if (edtcaripdam == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.pdam_fabtop;
+      id = R.id.pdam_fabtop;
       FloatingActionButton pdamFabtop = ViewBindings.findChildViewById(rootView, id);
       if (pdamFabtop == null) {
         break missingId;
@@ -109,14 +107,14 @@ public final class ActivityPdamBinding implements ViewBinding {
 
       // Only the include root is checked here. The nested bind below enforces its own required
       // children and throws from inside if one is missing.
-      id = KotaBatamViewIds.pdam_layreload;
+      id = R.id.pdam_layreload;
       View pdamLayreload = ViewBindings.findChildViewById(rootView, id);
       if (pdamLayreload == null) {
         break missingId;
       }
       ViewLayoutReloadBinding binding_pdamLayreload = ViewLayoutReloadBinding.bind(pdamLayreload);
 
-      id = KotaBatamViewIds.pdam_recycler_view;
+      id = R.id.pdam_recycler_view;
       ShimmerRecyclerView pdamRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (pdamRecyclerView == null) {
         break missingId;
@@ -125,15 +123,13 @@ public final class ActivityPdamBinding implements ViewBinding {
       // rootlayout is the same object as rootView, cast without a lookup.
       LinearLayoutCompat rootlayout = (LinearLayoutCompat) rootView;
 
-      id = KotaBatamViewIds.swypepdam;
+      id = R.id.swypepdam;
       SwipeRefreshLayout swypepdam = ViewBindings.findChildViewById(rootView, id);
       if (swypepdam == null) {
         break missingId;
       }
 
-      // The toolbar ID is read from the smartlocation library's R class. It matches only if that
-      // constant equals the toolbar's ID in activity_pdam.
-      id = io.nlopez.smartlocation.R.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

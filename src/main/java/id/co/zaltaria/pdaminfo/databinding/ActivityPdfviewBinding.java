@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import com.github.barteksc.pdfviewer.PDFView;
 
 import id.co.zaltaria.pdaminfo.R;
-import id.co.zaltaria.pdaminfo.R.ViewIds;
-import id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds;
 
 /**
  * Binding for activity_pdfview. The root is a RelativeLayout and has no separate rootlayout field.
@@ -66,13 +64,13 @@ public final class ActivityPdfviewBinding implements ViewBinding {
     // Only the two children are looked up, and the root is never searched for by ID. A break
     // leaves in id the view that was missing.
     missingId: {
-      id = KotaBatamViewIds.pdf_viewer;
+      id = R.id.pdf_viewer;
       PDFView pdfViewer = ViewBindings.findChildViewById(rootView, id);
       if (pdfViewer == null) {
         break missingId;
       }
 
-      id = ViewIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

@@ -196,7 +196,7 @@ public final class ActivityPilihPengaduanBinding implements ViewBinding {
       // fails here with ClassCastException rather than the missing-view exception.
       LinearLayoutCompat rootLayout = (LinearLayoutCompat) rootView;
 
-      viewId = io.nlopez.smartlocation.R.id.toolbar;
+      viewId = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, viewId);
       if (toolbar == null) {
         break missingId;

@@ -124,7 +124,7 @@ public final class ActivityProvinsiBinding implements ViewBinding {
         break missingId;
       }
 
-      viewId = io.nlopez.smartlocation.R.id.toolbar;
+      viewId = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, viewId);
       if (toolbar == null) {
         break missingId;

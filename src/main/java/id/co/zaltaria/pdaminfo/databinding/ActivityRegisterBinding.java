@@ -20,7 +20,6 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import id.co.zaltaria.pdaminfo.R;
-import id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds;
 
 /**
  * Holds a non-null reference to every view in activity_register that this class requires.
@@ -208,94 +207,92 @@ public final class ActivityRegisterBinding implements ViewBinding {
     // failed. Only a complete set of views reaches the return inside the block, so the code after
     // the block runs only on failure.
     missingId: {
-      // IDs come from both R.ViewIds and KotaBatamViewIds. Each field must keep its own source
-      // class, or lookup can miss a view that is really present. The lookup order decides which
-      // missing ID is reported when several are absent.
-      id = R.ViewIds.barBottom;
+      // The lookup order decides which missing ID is reported when several are absent.
+      id = R.id.barBottom;
       LinearLayoutCompat barBottom = ViewBindings.findChildViewById(rootView, id);
       if (barBottom == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.btnkembali;
+      id = R.id.btnkembali;
       AppCompatButton btnkembali = ViewBindings.findChildViewById(rootView, id);
       if (btnkembali == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.btnmasuk;
+      id = R.id.btnmasuk;
       AppCompatButton btnmasuk = ViewBindings.findChildViewById(rootView, id);
       if (btnmasuk == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.cektnc;
+      id = R.id.cektnc;
       AppCompatCheckBox cektnc = ViewBindings.findChildViewById(rootView, id);
       if (cektnc == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.edtaccount;
+      id = R.id.edtaccount;
       TextInputEditText edtaccount = ViewBindings.findChildViewById(rootView, id);
       if (edtaccount == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.edtcfpass;
+      id = R.id.edtcfpass;
       TextInputEditText edtcfpass = ViewBindings.findChildViewById(rootView, id);
       if (edtcfpass == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.edtemailreg;
+      id = R.id.edtemailreg;
       TextInputEditText edtemailreg = ViewBindings.findChildViewById(rootView, id);
       if (edtemailreg == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.edtlaycfpass;
+      id = R.id.edtlaycfpass;
       TextInputLayout edtlaycfpass = ViewBindings.findChildViewById(rootView, id);
       if (edtlaycfpass == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.edtlaypassword;
+      id = R.id.edtlaypassword;
       TextInputLayout edtlaypassword = ViewBindings.findChildViewById(rootView, id);
       if (edtlaypassword == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.edtnohp;
+      id = R.id.edtnohp;
       TextInputEditText edtnohp = ViewBindings.findChildViewById(rootView, id);
       if (edtnohp == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.edtpasswordreg;
+      id = R.id.edtpasswordreg;
       TextInputEditText edtpasswordreg = ViewBindings.findChildViewById(rootView, id);
       if (edtpasswordreg == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.layouttnc;
+      id = R.id.layouttnc;
       LinearLayoutCompat layouttnc = ViewBindings.findChildViewById(rootView, id);
       if (layouttnc == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.listContainer;
+      id = R.id.listContainer;
       LinearLayoutCompat listContainer = ViewBindings.findChildViewById(rootView, id);
       if (listContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mScrllV;
+      id = R.id.mScrllV;
       ScrollView mScrllV = ViewBindings.findChildViewById(rootView, id);
       if (mScrllV == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.progressLogin;
+      id = R.id.progressLogin;
       ContentLoadingProgressBar progressLogin = ViewBindings.findChildViewById(rootView, id);
       if (progressLogin == null) {
         break missingId;
@@ -307,79 +304,79 @@ public final class ActivityRegisterBinding implements ViewBinding {
       // after the earlier lookups have succeeded.
       LinearLayoutCompat rootlayout = (LinearLayoutCompat) rootView;
 
-      id = KotaBatamViewIds.toolbar_title;
+      id = R.id.toolbar_title;
       AppCompatTextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.toolbarreg;
+      id = R.id.toolbarreg;
       Toolbar toolbarreg = ViewBindings.findChildViewById(rootView, id);
       if (toolbarreg == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.txterrorakun;
+      id = R.id.txterrorakun;
       AppCompatTextView txterrorakun = ViewBindings.findChildViewById(rootView, id);
       if (txterrorakun == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.txterrorcfpass;
+      id = R.id.txterrorcfpass;
       AppCompatTextView txterrorcfpass = ViewBindings.findChildViewById(rootView, id);
       if (txterrorcfpass == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.txterroremailreg;
+      id = R.id.txterroremailreg;
       AppCompatTextView txterroremailreg = ViewBindings.findChildViewById(rootView, id);
       if (txterroremailreg == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.txterrornohp;
+      id = R.id.txterrornohp;
       AppCompatTextView txterrornohp = ViewBindings.findChildViewById(rootView, id);
       if (txterrornohp == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.txterrorpassreg;
+      id = R.id.txterrorpassreg;
       AppCompatTextView txterrorpassreg = ViewBindings.findChildViewById(rootView, id);
       if (txterrorpassreg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txthintdfpass;
+      id = R.id.txthintdfpass;
       AppCompatTextView txthintdfpass = ViewBindings.findChildViewById(rootView, id);
       if (txthintdfpass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txthintemail;
+      id = R.id.txthintemail;
       AppCompatTextView txthintemail = ViewBindings.findChildViewById(rootView, id);
       if (txthintemail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txthintnamaakun;
+      id = R.id.txthintnamaakun;
       AppCompatTextView txthintnamaakun = ViewBindings.findChildViewById(rootView, id);
       if (txthintnamaakun == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txthintnohp;
+      id = R.id.txthintnohp;
       AppCompatTextView txthintnohp = ViewBindings.findChildViewById(rootView, id);
       if (txthintnohp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txthintpass;
+      id = R.id.txthintpass;
       AppCompatTextView txthintpass = ViewBindings.findChildViewById(rootView, id);
       if (txthintpass == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.txttnc;
+      id = R.id.txttnc;
       AppCompatTextView txttnc = ViewBindings.findChildViewById(rootView, id);
       if (txttnc == null) {
         break missingId;

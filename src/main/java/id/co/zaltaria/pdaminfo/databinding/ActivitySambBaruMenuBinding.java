@@ -146,7 +146,7 @@ public final class ActivitySambBaruMenuBinding implements ViewBinding {
       // first six children are found.
       LinearLayoutCompat rootLayout = (LinearLayoutCompat) rootView;
 
-      viewId = io.nlopez.smartlocation.R.id.toolbar;
+      viewId = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, viewId);
       if (toolbar == null) {
         break missingId;

@@ -85,13 +85,13 @@ public final class ActivityStatusSambHostBinding implements ViewBinding {
       LinearLayoutCompat rootLayout = (LinearLayoutCompat) rootView;
 
       // The first missing view stops the search, so only that one is named.
-      viewId = com.stepstone.stepper.R.id.tabs;
+      viewId = R.id.tabs;
       TabLayout tabs = ViewBindings.findChildViewById(rootView, viewId);
       if (tabs == null) {
         break missingId;
       }
 
-      viewId = io.nlopez.smartlocation.R.id.toolbar;
+      viewId = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, viewId);
       if (toolbar == null) {
         break missingId;

@@ -169,7 +169,7 @@ public final class ActivityTagihanBinding implements ViewBinding {
                 break missingId;
             }
 
-            viewId = com.stepstone.stepper.R.id.tabs;
+            viewId = R.id.tabs;
             TabLayout tabs = ViewBindings.findChildViewById(rootView, viewId);
             if (tabs == null) {
                 break missingId;

@@ -260,7 +260,7 @@ public final class ActivityTrxBayarReviewBinding implements ViewBinding {
 
       // The toolbar ID is read from a library's R class and must match the toolbar ID in this
       // layout.
-      viewId = io.nlopez.smartlocation.R.id.toolbar;
+      viewId = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, viewId);
       if (toolbar == null) {
         break missingId;

@@ -252,7 +252,7 @@ public final class FragmentAccountBinding implements ViewBinding {
       // fails here with ClassCastException before any ID is checked.
       FrameLayout accRoot = (FrameLayout) rootView;
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.alamatpel;
+      viewId = R.id.alamatpel;
       // findChildViewById searches only the descendants of rootView and returns null when no view
       // carries the ID. The generic result is cast to the declared type, so a view of the wrong
       // class throws ClassCastException instead of breaking to the missing-ID report.
@@ -261,229 +261,223 @@ public final class FragmentAccountBinding implements ViewBinding {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.btnlogout;
+      viewId = R.id.btnlogout;
       RelativeLayout btnlogout = ViewBindings.findChildViewById(rootView, viewId);
       if (btnlogout == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.drwexp_admin;
+      viewId = R.id.drwexp_admin;
       IconicsImageView drwexpAdmin = ViewBindings.findChildViewById(rootView, viewId);
       if (drwexpAdmin == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.drwexp_alamat;
+      viewId = R.id.drwexp_alamat;
       IconicsImageView drwexpAlamat = ViewBindings.findChildViewById(rootView, viewId);
       if (drwexpAlamat == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.drwexp_samb;
+      viewId = R.id.drwexp_samb;
       IconicsImageView drwexpSamb = ViewBindings.findChildViewById(rootView, viewId);
       if (drwexpSamb == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.emailpel;
+      viewId = R.id.emailpel;
       AppCompatTextView emailpel = ViewBindings.findChildViewById(rootView, viewId);
       if (emailpel == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.explay_admin;
+      viewId = R.id.explay_admin;
       ExpandableLayout explayAdmin = ViewBindings.findChildViewById(rootView, viewId);
       if (explayAdmin == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.explay_alamat;
+      viewId = R.id.explay_alamat;
       ExpandableLayout explayAlamat = ViewBindings.findChildViewById(rootView, viewId);
       if (explayAlamat == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.explay_samb;
+      viewId = R.id.explay_samb;
       ExpandableLayout explaySamb = ViewBindings.findChildViewById(rootView, viewId);
       if (explaySamb == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.golongan;
+      viewId = R.id.golongan;
       AppCompatTextView golongan = ViewBindings.findChildViewById(rootView, viewId);
       if (golongan == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.kepemilikan;
+      viewId = R.id.kepemilikan;
       AppCompatTextView kepemilikan = ViewBindings.findChildViewById(rootView, viewId);
       if (kepemilikan == null) {
         break missingId;
       }
 
-      // This ID comes from R.ViewIds, while most others come from the kotabatam R class. A lookup
-      // succeeds only if the inflated layout's view carries exactly the ID constant used here.
-      viewId = R.ViewIds.layUtama;
+      viewId = R.id.layUtama;
       LinearLayoutCompat layUtama = ViewBindings.findChildViewById(rootView, viewId);
       if (layUtama == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.layexp_admin;
+      viewId = R.id.layexp_admin;
       RelativeLayout layexpAdmin = ViewBindings.findChildViewById(rootView, viewId);
       if (layexpAdmin == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.layexp_alamat;
+      viewId = R.id.layexp_alamat;
       RelativeLayout layexpAlamat = ViewBindings.findChildViewById(rootView, viewId);
       if (layexpAlamat == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.layexp_samb;
+      viewId = R.id.layexp_samb;
       RelativeLayout layexpSamb = ViewBindings.findChildViewById(rootView, viewId);
       if (layexpSamb == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.merkmeter;
+      viewId = R.id.merkmeter;
       AppCompatTextView merkmeter = ViewBindings.findChildViewById(rootView, viewId);
       if (merkmeter == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.namaAcc;
+      viewId = R.id.namaAcc;
       AppCompatTextView namaAcc = ViewBindings.findChildViewById(rootView, viewId);
       if (namaAcc == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.namaKodeRayon;
+      viewId = R.id.namaKodeRayon;
       AppCompatTextView namaKodeRayon = ViewBindings.findChildViewById(rootView, viewId);
       if (namaKodeRayon == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.namaKodeWil;
+      viewId = R.id.namaKodeWil;
       AppCompatTextView namaKodeWil = ViewBindings.findChildViewById(rootView, viewId);
       if (namaKodeWil == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.namaPDAM;
+      viewId = R.id.namaPDAM;
       AppCompatTextView namaPDAM = ViewBindings.findChildViewById(rootView, viewId);
       if (namaPDAM == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.namapemilik;
+      viewId = R.id.namapemilik;
       AppCompatTextView namapemilik = ViewBindings.findChildViewById(rootView, viewId);
       if (namapemilik == null) {
         break missingId;
       }
 
-      // Like layUtama, this ID is taken from R.ViewIds rather than the kotabatam R class.
-      viewId = R.ViewIds.noHPPelAc;
+      viewId = R.id.noHPPelAc;
       AppCompatTextView noHPPelAc = ViewBindings.findChildViewById(rootView, viewId);
       if (noHPPelAc == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.noSamb;
+      viewId = R.id.noSamb;
       AppCompatTextView noSamb = ViewBindings.findChildViewById(rootView, viewId);
       if (noSamb == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.nohp;
+      viewId = R.id.nohp;
       AppCompatTextView nohp = ViewBindings.findChildViewById(rootView, viewId);
       if (nohp == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.nomorktp;
+      viewId = R.id.nomorktp;
       AppCompatTextView nomorktp = ViewBindings.findChildViewById(rootView, viewId);
       if (nomorktp == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.pekerjaan;
+      viewId = R.id.pekerjaan;
       AppCompatTextView pekerjaan = ViewBindings.findChildViewById(rootView, viewId);
       if (pekerjaan == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.profile_image;
+      viewId = R.id.profile_image;
       AppCompatImageView profileImage = ViewBindings.findChildViewById(rootView, viewId);
       if (profileImage == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.provinsi;
+      viewId = R.id.provinsi;
       AppCompatTextView provinsi = ViewBindings.findChildViewById(rootView, viewId);
       if (provinsi == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.rtrw;
+      viewId = R.id.rtrw;
       AppCompatTextView rtrw = ViewBindings.findChildViewById(rootView, viewId);
       if (rtrw == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.serimeter;
+      viewId = R.id.serimeter;
       AppCompatTextView serimeter = ViewBindings.findChildViewById(rootView, viewId);
       if (serimeter == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.statVer;
+      viewId = R.id.statVer;
       RoundTextView statVer = ViewBindings.findChildViewById(rootView, viewId);
       if (statVer == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.sumberair;
+      viewId = R.id.sumberair;
       AppCompatTextView sumberair = ViewBindings.findChildViewById(rootView, viewId);
       if (sumberair == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.swypeprofil;
+      viewId = R.id.swypeprofil;
       SwipeRefreshLayout swypeprofil = ViewBindings.findChildViewById(rootView, viewId);
       if (swypeprofil == null) {
         break missingId;
       }
 
-      // The logout text ID comes from R.ViewIds, whereas btnlogout above uses the kotabatam R
-      // class. Both must exist in the same inflated layout.
-      viewId = R.ViewIds.tbtnlogout;
+      viewId = R.id.tbtnlogout;
       AppCompatTextView tbtnlogout = ViewBindings.findChildViewById(rootView, viewId);
       if (tbtnlogout == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.telprumah;
+      viewId = R.id.telprumah;
       AppCompatTextView telprumah = ViewBindings.findChildViewById(rootView, viewId);
       if (telprumah == null) {
         break missingId;
       }
 
-      // textView2 and txtHPPel below are also looked up through R.ViewIds.
-      viewId = R.ViewIds.textView2;
+      viewId = R.id.textView2;
       AppCompatTextView textView2 = ViewBindings.findChildViewById(rootView, viewId);
       if (textView2 == null) {
         break missingId;
       }
 
-      viewId = R.ViewIds.txtHPPel;
+      viewId = R.id.txtHPPel;
       AppCompatTextView txtHPPel = ViewBindings.findChildViewById(rootView, viewId);
       if (txtHPPel == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.ukuranmeter;
+      viewId = R.id.ukuranmeter;
       AppCompatTextView ukuranmeter = ViewBindings.findChildViewById(rootView, viewId);
       if (ukuranmeter == null) {
         break missingId;

@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import id.co.zaltaria.pdaminfo.R;
-import id.co.zaltaria.pdaminfo.R.ViewIds;
-import id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds;
 
 /**
  * Holds direct references to the views of the fragment_detil_riw_tagihan_dialog layout. All fields
@@ -272,7 +270,7 @@ public final class FragmentDetilRiwTagihanDialogBinding implements ViewBinding {
     // Any break leaves this block and falls through to the throw after it. The binding is returned
     // only when every lookup in the block succeeded.
     missingId: {
-      id = KotaBatamViewIds.air_limbah;
+      id = R.id.air_limbah;
       // findChildViewById searches the views below rootView, not rootView itself. If a view under
       // this id exists but has another type, the assignment throws a ClassCastException instead of
       // taking the missing-id path.
@@ -281,267 +279,265 @@ public final class FragmentDetilRiwTagihanDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = KotaBatamViewIds.angsuran;
+      id = R.id.angsuran;
       AppCompatTextView angsuran = ViewBindings.findChildViewById(rootView, id);
       if (angsuran == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.biaya_adm;
+      id = R.id.biaya_adm;
       AppCompatTextView biayaAdm = ViewBindings.findChildViewById(rootView, id);
       if (biayaAdm == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.biaya_pakai;
+      id = R.id.biaya_pakai;
       AppCompatTextView biayaPakai = ViewBindings.findChildViewById(rootView, id);
       if (biayaPakai == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.dana_meter;
+      id = R.id.dana_meter;
       AppCompatTextView danaMeter = ViewBindings.findChildViewById(rootView, id);
       if (danaMeter == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.denda;
+      id = R.id.denda;
       AppCompatTextView denda = ViewBindings.findChildViewById(rootView, id);
       if (denda == null) {
         break missingId;
       }
 
-      // Ids here come from both ViewIds and KotaBatamViewIds. Each one must be present in the tree
-      // passed to bind, whichever class declares it.
-      id = ViewIds.formHitungRek;
+      id = R.id.formHitungRek;
       TableLayout formHitungRek = ViewBindings.findChildViewById(rootView, id);
       if (formHitungRek == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.lltt;
+      id = R.id.lltt;
       AppCompatTextView lltt = ViewBindings.findChildViewById(rootView, id);
       if (lltt == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.lokasi_loket;
+      id = R.id.lokasi_loket;
       AppCompatTextView lokasiLoket = ViewBindings.findChildViewById(rootView, id);
       if (lokasiLoket == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.materai;
+      id = R.id.materai;
       AppCompatTextView materai = ViewBindings.findChildViewById(rootView, id);
       if (materai == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.pakai;
+      id = R.id.pakai;
       AppCompatTextView pakai = ViewBindings.findChildViewById(rootView, id);
       if (pakai == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.pakaiAir;
+      id = R.id.pakaiAir;
       AppCompatTextView pakaiAir = ViewBindings.findChildViewById(rootView, id);
       if (pakaiAir == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.pelayanan;
+      id = R.id.pelayanan;
       AppCompatTextView pelayanan = ViewBindings.findChildViewById(rootView, id);
       if (pelayanan == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.pemeliharaan;
+      id = R.id.pemeliharaan;
       AppCompatTextView pemeliharaan = ViewBindings.findChildViewById(rootView, id);
       if (pemeliharaan == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.periodeAir;
+      id = R.id.periodeAir;
       AppCompatTextView periodeAir = ViewBindings.findChildViewById(rootView, id);
       if (periodeAir == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.ppn;
+      id = R.id.ppn;
       AppCompatTextView ppn = ViewBindings.findChildViewById(rootView, id);
       if (ppn == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.rek_air;
+      id = R.id.rek_air;
       AppCompatTextView rekAir = ViewBindings.findChildViewById(rootView, id);
       if (rekAir == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.retribu;
+      id = R.id.retribu;
       AppCompatTextView retribu = ViewBindings.findChildViewById(rootView, id);
       if (retribu == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.segel;
+      id = R.id.segel;
       AppCompatTextView segel = ViewBindings.findChildViewById(rootView, id);
       if (segel == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.stan_angkat;
+      id = R.id.stan_angkat;
       AppCompatTextView stanAngkat = ViewBindings.findChildViewById(rootView, id);
       if (stanAngkat == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.stan_lalu;
+      id = R.id.stan_lalu;
       AppCompatTextView stanLalu = ViewBindings.findChildViewById(rootView, id);
       if (stanLalu == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.stan_skr;
+      id = R.id.stan_skr;
       AppCompatTextView stanSkr = ViewBindings.findChildViewById(rootView, id);
       if (stanSkr == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.tanggal_bayar;
+      id = R.id.tanggal_bayar;
       AppCompatTextView tanggalBayar = ViewBindings.findChildViewById(rootView, id);
       if (tanggalBayar == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.tblClose;
+      id = R.id.tblClose;
       ImageView tblClose = ViewBindings.findChildViewById(rootView, id);
       if (tblClose == null) {
         break missingId;
       }
 
-      id = ViewIds.textView21;
+      id = R.id.textView21;
       AppCompatTextView textView21 = ViewBindings.findChildViewById(rootView, id);
       if (textView21 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView29;
+      id = R.id.textView29;
       AppCompatTextView textView29 = ViewBindings.findChildViewById(rootView, id);
       if (textView29 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView31;
+      id = R.id.textView31;
       AppCompatTextView textView31 = ViewBindings.findChildViewById(rootView, id);
       if (textView31 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView32;
+      id = R.id.textView32;
       AppCompatTextView textView32 = ViewBindings.findChildViewById(rootView, id);
       if (textView32 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView33;
+      id = R.id.textView33;
       AppCompatTextView textView33 = ViewBindings.findChildViewById(rootView, id);
       if (textView33 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView34;
+      id = R.id.textView34;
       AppCompatTextView textView34 = ViewBindings.findChildViewById(rootView, id);
       if (textView34 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView35;
+      id = R.id.textView35;
       AppCompatTextView textView35 = ViewBindings.findChildViewById(rootView, id);
       if (textView35 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView37;
+      id = R.id.textView37;
       AppCompatTextView textView37 = ViewBindings.findChildViewById(rootView, id);
       if (textView37 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView38;
+      id = R.id.textView38;
       AppCompatTextView textView38 = ViewBindings.findChildViewById(rootView, id);
       if (textView38 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView40;
+      id = R.id.textView40;
       AppCompatTextView textView40 = ViewBindings.findChildViewById(rootView, id);
       if (textView40 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView50;
+      id = R.id.textView50;
       AppCompatTextView textView50 = ViewBindings.findChildViewById(rootView, id);
       if (textView50 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView52;
+      id = R.id.textView52;
       AppCompatTextView textView52 = ViewBindings.findChildViewById(rootView, id);
       if (textView52 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView53;
+      id = R.id.textView53;
       AppCompatTextView textView53 = ViewBindings.findChildViewById(rootView, id);
       if (textView53 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView55;
+      id = R.id.textView55;
       AppCompatTextView textView55 = ViewBindings.findChildViewById(rootView, id);
       if (textView55 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView56;
+      id = R.id.textView56;
       AppCompatTextView textView56 = ViewBindings.findChildViewById(rootView, id);
       if (textView56 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView59;
+      id = R.id.textView59;
       AppCompatTextView textView59 = ViewBindings.findChildViewById(rootView, id);
       if (textView59 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView61;
+      id = R.id.textView61;
       AppCompatTextView textView61 = ViewBindings.findChildViewById(rootView, id);
       if (textView61 == null) {
         break missingId;
       }
 
-      id = ViewIds.textViewLayanan;
+      id = R.id.textViewLayanan;
       AppCompatTextView textViewLayanan = ViewBindings.findChildViewById(rootView, id);
       if (textViewLayanan == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.totalAir;
+      id = R.id.totalAir;
       AppCompatTextView totalAir = ViewBindings.findChildViewById(rootView, id);
       if (totalAir == null) {
         break missingId;
       }
 
-      id = ViewIds.txtPakaiAir;
+      id = R.id.txtPakaiAir;
       AppCompatTextView txtPakaiAir = ViewBindings.findChildViewById(rootView, id);
       if (txtPakaiAir == null) {
         break missingId;
       }
 
-      id = ViewIds.txtTotalAir;
+      id = R.id.txtTotalAir;
       AppCompatTextView txtTotalAir = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalAir == null) {
         break missingId;

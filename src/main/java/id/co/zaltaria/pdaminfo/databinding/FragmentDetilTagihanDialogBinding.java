@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import id.co.zaltaria.pdaminfo.R;
-import id.co.zaltaria.pdaminfo.R.ViewIds;
-import id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds;
 
 /**
  * Holds one typed reference to each view that the dialog layout must contain. The static bind
@@ -271,7 +269,7 @@ public final class FragmentDetilTagihanDialogBinding implements ViewBinding {
       // Each step stores the id in the shared variable before looking it up. After a break, id
       // still holds the id that failed, and the message reports it. The lookups run in this order,
       // so only the first missing view is reported, even if several are absent.
-      id = KotaBatamViewIds.air_limbah;
+      id = R.id.air_limbah;
       // ViewBindings.findChildViewById searches the views beneath rootView, not rootView itself. A
       // root that has this id does not count as a match.
       AppCompatTextView airLimbah = ViewBindings.findChildViewById(rootView, id);
@@ -279,129 +277,127 @@ public final class FragmentDetilTagihanDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = KotaBatamViewIds.angsuran;
+      id = R.id.angsuran;
       AppCompatTextView angsuran = ViewBindings.findChildViewById(rootView, id);
       if (angsuran == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.biaya_adm;
+      id = R.id.biaya_adm;
       AppCompatTextView biayaAdm = ViewBindings.findChildViewById(rootView, id);
       if (biayaAdm == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.biaya_pakai;
+      id = R.id.biaya_pakai;
       AppCompatTextView biayaPakai = ViewBindings.findChildViewById(rootView, id);
       if (biayaPakai == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.dana_meter;
+      id = R.id.dana_meter;
       AppCompatTextView danaMeter = ViewBindings.findChildViewById(rootView, id);
       if (danaMeter == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.denda;
+      id = R.id.denda;
       AppCompatTextView denda = ViewBindings.findChildViewById(rootView, id);
       if (denda == null) {
         break missingId;
       }
 
-      // This id comes from ViewIds, while most lookups here use KotaBatamViewIds. A view with it
-      // must still exist in the inflated layout, or bind throws.
-      id = ViewIds.formHitungRek;
+      id = R.id.formHitungRek;
       TableLayout formHitungRek = ViewBindings.findChildViewById(rootView, id);
       if (formHitungRek == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.lltt;
+      id = R.id.lltt;
       AppCompatTextView lltt = ViewBindings.findChildViewById(rootView, id);
       if (lltt == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.materai;
+      id = R.id.materai;
       AppCompatTextView materai = ViewBindings.findChildViewById(rootView, id);
       if (materai == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.pakai;
+      id = R.id.pakai;
       AppCompatTextView pakai = ViewBindings.findChildViewById(rootView, id);
       if (pakai == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.pakaiAir;
+      id = R.id.pakaiAir;
       AppCompatTextView pakaiAir = ViewBindings.findChildViewById(rootView, id);
       if (pakaiAir == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.pelayanan;
+      id = R.id.pelayanan;
       AppCompatTextView pelayanan = ViewBindings.findChildViewById(rootView, id);
       if (pelayanan == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.pemeliharaan;
+      id = R.id.pemeliharaan;
       AppCompatTextView pemeliharaan = ViewBindings.findChildViewById(rootView, id);
       if (pemeliharaan == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.periodeAir;
+      id = R.id.periodeAir;
       AppCompatTextView periodeAir = ViewBindings.findChildViewById(rootView, id);
       if (periodeAir == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.ppn;
+      id = R.id.ppn;
       AppCompatTextView ppn = ViewBindings.findChildViewById(rootView, id);
       if (ppn == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.rek_air;
+      id = R.id.rek_air;
       AppCompatTextView rekAir = ViewBindings.findChildViewById(rootView, id);
       if (rekAir == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.retribu;
+      id = R.id.retribu;
       AppCompatTextView retribu = ViewBindings.findChildViewById(rootView, id);
       if (retribu == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.segel;
+      id = R.id.segel;
       AppCompatTextView segel = ViewBindings.findChildViewById(rootView, id);
       if (segel == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.stan_angkat;
+      id = R.id.stan_angkat;
       AppCompatTextView stanAngkat = ViewBindings.findChildViewById(rootView, id);
       if (stanAngkat == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.stan_lalu;
+      id = R.id.stan_lalu;
       AppCompatTextView stanLalu = ViewBindings.findChildViewById(rootView, id);
       if (stanLalu == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.stan_skr;
+      id = R.id.stan_skr;
       AppCompatTextView stanSkr = ViewBindings.findChildViewById(rootView, id);
       if (stanSkr == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.tblClose;
+      id = R.id.tblClose;
       // The result is cast to the declared type when it is assigned. If a view with this id exists
       // but is not an ImageView, a ClassCastException is thrown instead of the missing-view error.
       ImageView tblClose = ViewBindings.findChildViewById(rootView, id);
@@ -409,115 +405,115 @@ public final class FragmentDetilTagihanDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.textView21;
+      id = R.id.textView21;
       AppCompatTextView textView21 = ViewBindings.findChildViewById(rootView, id);
       if (textView21 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView29;
+      id = R.id.textView29;
       AppCompatTextView textView29 = ViewBindings.findChildViewById(rootView, id);
       if (textView29 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView31;
+      id = R.id.textView31;
       AppCompatTextView textView31 = ViewBindings.findChildViewById(rootView, id);
       if (textView31 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView33;
+      id = R.id.textView33;
       AppCompatTextView textView33 = ViewBindings.findChildViewById(rootView, id);
       if (textView33 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView34;
+      id = R.id.textView34;
       AppCompatTextView textView34 = ViewBindings.findChildViewById(rootView, id);
       if (textView34 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView37;
+      id = R.id.textView37;
       AppCompatTextView textView37 = ViewBindings.findChildViewById(rootView, id);
       if (textView37 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView38;
+      id = R.id.textView38;
       AppCompatTextView textView38 = ViewBindings.findChildViewById(rootView, id);
       if (textView38 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView40;
+      id = R.id.textView40;
       AppCompatTextView textView40 = ViewBindings.findChildViewById(rootView, id);
       if (textView40 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView50;
+      id = R.id.textView50;
       AppCompatTextView textView50 = ViewBindings.findChildViewById(rootView, id);
       if (textView50 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView52;
+      id = R.id.textView52;
       AppCompatTextView textView52 = ViewBindings.findChildViewById(rootView, id);
       if (textView52 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView53;
+      id = R.id.textView53;
       AppCompatTextView textView53 = ViewBindings.findChildViewById(rootView, id);
       if (textView53 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView55;
+      id = R.id.textView55;
       AppCompatTextView textView55 = ViewBindings.findChildViewById(rootView, id);
       if (textView55 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView56;
+      id = R.id.textView56;
       AppCompatTextView textView56 = ViewBindings.findChildViewById(rootView, id);
       if (textView56 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView59;
+      id = R.id.textView59;
       AppCompatTextView textView59 = ViewBindings.findChildViewById(rootView, id);
       if (textView59 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView61;
+      id = R.id.textView61;
       AppCompatTextView textView61 = ViewBindings.findChildViewById(rootView, id);
       if (textView61 == null) {
         break missingId;
       }
 
-      id = ViewIds.textViewLayanan;
+      id = R.id.textViewLayanan;
       AppCompatTextView textViewLayanan = ViewBindings.findChildViewById(rootView, id);
       if (textViewLayanan == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.totalAir;
+      id = R.id.totalAir;
       AppCompatTextView totalAir = ViewBindings.findChildViewById(rootView, id);
       if (totalAir == null) {
         break missingId;
       }
 
-      id = ViewIds.txtPakaiAir;
+      id = R.id.txtPakaiAir;
       AppCompatTextView txtPakaiAir = ViewBindings.findChildViewById(rootView, id);
       if (txtPakaiAir == null) {
         break missingId;
       }
 
-      id = ViewIds.txtTotalAir;
+      id = R.id.txtTotalAir;
       AppCompatTextView txtTotalAir = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalAir == null) {
         break missingId;

@@ -18,8 +18,6 @@ import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import id.co.zaltaria.pdaminfo.R;
-import id.co.zaltaria.pdaminfo.R.ViewIds;
-import id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds;
 
 /**
  * Holds direct references to the views of fragment_foto_stan, so callers need no id lookups. Once
@@ -107,43 +105,43 @@ public final class FragmentFotoStanBinding implements ViewBinding {
     // Views are checked in this order. The first absent one ends the block, and only that one is
     // named in the exception.
     missingId: {
-      id = KotaBatamViewIds.empty_state_fototag;
+      id = R.id.empty_state_fototag;
       LinearLayoutCompat emptyStateFototag = ViewBindings.findChildViewById(rootView, id);
       if (emptyStateFototag == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.fotostan_fabtop;
+      id = R.id.fotostan_fabtop;
       FloatingActionButton fotostanFabtop = ViewBindings.findChildViewById(rootView, id);
       if (fotostanFabtop == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.fotostan_rv;
+      id = R.id.fotostan_rv;
       ShimmerRecyclerView fotostanRv = ViewBindings.findChildViewById(rootView, id);
       if (fotostanRv == null) {
         break missingId;
       }
 
-      id = ViewIds.fototag_detempty;
+      id = R.id.fototag_detempty;
       AppCompatTextView fototagDetempty = ViewBindings.findChildViewById(rootView, id);
       if (fototagDetempty == null) {
         break missingId;
       }
 
-      id = ViewIds.fototag_empty;
+      id = R.id.fototag_empty;
       AppCompatTextView fototagEmpty = ViewBindings.findChildViewById(rootView, id);
       if (fototagEmpty == null) {
         break missingId;
       }
 
-      id = ViewIds.imgEmpty;
+      id = R.id.imgEmpty;
       AppCompatImageView imgEmpty = ViewBindings.findChildViewById(rootView, id);
       if (imgEmpty == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.layreloadfotostan;
+      id = R.id.layreloadfotostan;
       // The included layout is found as a plain View and then wrapped in its own binding.
       View layreloadfotostan = ViewBindings.findChildViewById(rootView, id);
       if (layreloadfotostan == null) {
@@ -155,7 +153,7 @@ public final class FragmentFotoStanBinding implements ViewBinding {
       // ClassCastException if the layout root is not a FrameLayout.
       FrameLayout rootlayout = (FrameLayout) rootView;
 
-      id = KotaBatamViewIds.swypefotostan;
+      id = R.id.swypefotostan;
       SwipeRefreshLayout swypefotostan = ViewBindings.findChildViewById(rootView, id);
       if (swypefotostan == null) {
         break missingId;

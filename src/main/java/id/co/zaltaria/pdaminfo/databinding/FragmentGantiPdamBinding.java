@@ -15,8 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import id.co.zaltaria.pdaminfo.R;
-import id.co.zaltaria.pdaminfo.R.ViewIds;
-import id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds;
 
 /**
  * Holds direct references to the views of fragment_ganti_pdam. rootView and rootlayout are the
@@ -98,37 +96,37 @@ public final class FragmentGantiPdamBinding implements ViewBinding {
     // Lookups run in the order below. If several views are absent, only the first one reached is
     // reported.
     missingId: {
-      id = KotaBatamViewIds.btnLogin;
+      id = R.id.btnLogin;
       AppCompatButton btnLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.btnPilihPDAM;
+      id = R.id.btnPilihPDAM;
       AppCompatButton btnPilihPDAM = ViewBindings.findChildViewById(rootView, id);
       if (btnPilihPDAM == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.imgHelp;
+      id = R.id.imgHelp;
       ImageView imgHelp = ViewBindings.findChildViewById(rootView, id);
       if (imgHelp == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.layoutFrontNew;
+      id = R.id.layoutFrontNew;
       RelativeLayout layoutFrontNew = ViewBindings.findChildViewById(rootView, id);
       if (layoutFrontNew == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.listContainer;
+      id = R.id.listContainer;
       LinearLayoutCompat listContainer = ViewBindings.findChildViewById(rootView, id);
       if (listContainer == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.loadingFrontNew;
+      id = R.id.loadingFrontNew;
       // The include is fetched as a View and wrapped in its own binding before the next lookup.
       View loadingFrontNew = ViewBindings.findChildViewById(rootView, id);
       if (loadingFrontNew == null) {
@@ -136,7 +134,7 @@ public final class FragmentGantiPdamBinding implements ViewBinding {
       }
       ViewLayoutProgressBackgroundBinding binding_loadingFrontNew = ViewLayoutProgressBackgroundBinding.bind(loadingFrontNew);
 
-      id = ViewIds.mScrllV;
+      id = R.id.mScrllV;
       ScrollView mScrllV = ViewBindings.findChildViewById(rootView, id);
       if (mScrllV == null) {
         break missingId;

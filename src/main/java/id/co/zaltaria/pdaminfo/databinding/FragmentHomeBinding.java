@@ -18,13 +18,10 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.mikepenz.iconics.view.IconicsImageView;
 
 import id.co.zaltaria.pdaminfo.R;
-import id.co.zaltaria.pdaminfo.R.ViewIds;
-import id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds;
 
 /**
  * Holds direct references to the views of fragment_home. homeRoot and rootView refer to the same
- * view. IDs come from both ViewIds and KotaBatamViewIds, so each view's id must exist in the class
- * used for it.
+ * view.
  */
 public final class FragmentHomeBinding implements ViewBinding {
   @NonNull
@@ -121,19 +118,19 @@ public final class FragmentHomeBinding implements ViewBinding {
     // The lookup order decides which missing view is reported, because the block stops at the
     // first null.
     missingId: {
-      id = KotaBatamViewIds.fotoUser;
+      id = R.id.fotoUser;
       IconicsImageView fotoUser = ViewBindings.findChildViewById(rootView, id);
       if (fotoUser == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.home_fabtop;
+      id = R.id.home_fabtop;
       FloatingActionButton homeFabtop = ViewBindings.findChildViewById(rootView, id);
       if (homeFabtop == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.home_layreload;
+      id = R.id.home_layreload;
       // home_layreload is an include. It is taken as a View and wrapped in
       // ViewLayoutReloadBinding.
       View homeLayreload = ViewBindings.findChildViewById(rootView, id);
@@ -142,7 +139,7 @@ public final class FragmentHomeBinding implements ViewBinding {
       }
       ViewLayoutReloadBinding binding_homeLayreload = ViewLayoutReloadBinding.bind(homeLayreload);
 
-      id = KotaBatamViewIds.home_progress;
+      id = R.id.home_progress;
       LinearLayoutCompat homeProgress = ViewBindings.findChildViewById(rootView, id);
       if (homeProgress == null) {
         break missingId;
@@ -152,45 +149,43 @@ public final class FragmentHomeBinding implements ViewBinding {
       // It throws ClassCastException if the root type changes.
       LinearLayoutCompat homeRoot = (LinearLayoutCompat) rootView;
 
-      id = KotaBatamViewIds.jumDompet;
+      id = R.id.jumDompet;
       AppCompatTextView jumDompet = ViewBindings.findChildViewById(rootView, id);
       if (jumDompet == null) {
         break missingId;
       }
 
-      // This id and the next come from ViewIds rather than KotaBatamViewIds. Mixing up the two
-      // classes means the lookup returns null and bind fails.
-      id = ViewIds.layContent;
+      id = R.id.layContent;
       LinearLayoutCompat layContent = ViewBindings.findChildViewById(rootView, id);
       if (layContent == null) {
         break missingId;
       }
 
-      id = ViewIds.layDompet;
+      id = R.id.layDompet;
       RelativeLayout layDompet = ViewBindings.findChildViewById(rootView, id);
       if (layDompet == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.logoDompet;
+      id = R.id.logoDompet;
       IconicsImageView logoDompet = ViewBindings.findChildViewById(rootView, id);
       if (logoDompet == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.namaUser;
+      id = R.id.namaUser;
       AppCompatTextView namaUser = ViewBindings.findChildViewById(rootView, id);
       if (namaUser == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.rv_berita;
+      id = R.id.rv_berita;
       RecyclerView rvBerita = ViewBindings.findChildViewById(rootView, id);
       if (rvBerita == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.swypehome;
+      id = R.id.swypehome;
       SwipeRefreshLayout swypehome = ViewBindings.findChildViewById(rootView, id);
       if (swypehome == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import id.co.zaltaria.pdaminfo.R;
-import id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds;
 
 /**
  * Holds direct references to the views of fragment_home_new. homeRoot is the same object as
@@ -76,7 +75,7 @@ public final class FragmentHomeNewBinding implements ViewBinding {
     // Both includes are checked before rv_home, so if several views are absent, an include is the
     // one named.
     missingId: {
-      id = KotaBatamViewIds.home_layprogress;
+      id = R.id.home_layprogress;
       View homeLayprogress = ViewBindings.findChildViewById(rootView, id);
       if (homeLayprogress == null) {
         break missingId;
@@ -85,7 +84,7 @@ public final class FragmentHomeNewBinding implements ViewBinding {
       // gets stored.
       ViewLayoutProgressBackgroundBinding binding_homeLayprogress = ViewLayoutProgressBackgroundBinding.bind(homeLayprogress);
 
-      id = KotaBatamViewIds.home_layreload;
+      id = R.id.home_layreload;
       View homeLayreload = ViewBindings.findChildViewById(rootView, id);
       if (homeLayreload == null) {
         break missingId;
@@ -96,7 +95,7 @@ public final class FragmentHomeNewBinding implements ViewBinding {
       // ClassCastException.
       LinearLayoutCompat homeRoot = (LinearLayoutCompat) rootView;
 
-      id = KotaBatamViewIds.rv_home;
+      id = R.id.rv_home;
       RecyclerView rvHome = ViewBindings.findChildViewById(rootView, id);
       if (rvHome == null) {
         break missingId;

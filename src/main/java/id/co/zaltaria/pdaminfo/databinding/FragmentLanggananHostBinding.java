@@ -83,19 +83,19 @@ public final class FragmentLanggananHostBinding implements ViewBinding {
     // that was not found.
     int viewId;
     missingId: {
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.namaPDAMlayanan;
+      viewId = R.id.namaPDAMlayanan;
       AppCompatTextView namaPDAMlayanan = ViewBindings.findChildViewById(rootView, viewId);
       if (namaPDAMlayanan == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.namakabkota;
+      viewId = R.id.namakabkota;
       AppCompatTextView namakabkota = ViewBindings.findChildViewById(rootView, viewId);
       if (namakabkota == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.R.ViewIds.profimgpdam;
+      viewId = R.id.profimgpdam;
       AppCompatImageView profimgpdam = ViewBindings.findChildViewById(rootView, viewId);
       if (profimgpdam == null) {
         break missingId;
@@ -103,13 +103,13 @@ public final class FragmentLanggananHostBinding implements ViewBinding {
 
       // This id comes from the stepper library's R class. It must equal the id the layout gives
       // this TabLayout, or the lookup returns null and bind throws.
-      viewId = com.stepstone.stepper.R.id.tabs;
+      viewId = R.id.tabs;
       TabLayout tabs = ViewBindings.findChildViewById(rootView, viewId);
       if (tabs == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.viewpager;
+      viewId = R.id.viewpager;
       FCViewPager viewpager = ViewBindings.findChildViewById(rootView, viewId);
       if (viewpager == null) {
         break missingId;

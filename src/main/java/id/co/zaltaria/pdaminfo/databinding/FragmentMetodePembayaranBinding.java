@@ -122,55 +122,55 @@ public final class FragmentMetodePembayaranBinding implements ViewBinding {
     // several are absent.
     int viewId;
     missingId: {
-      viewId = id.co.zaltaria.pdaminfo.R.ViewIds.LinearLayout1;
+      viewId = R.id.LinearLayout1;
       LinearLayoutCompat LinearLayout1 = ViewBindings.findChildViewById(rootView, viewId);
       if (LinearLayout1 == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.btnLanjut;
+      viewId = R.id.btnLanjut;
       AppCompatButton btnLanjut = ViewBindings.findChildViewById(rootView, viewId);
       if (btnLanjut == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.R.ViewIds.card_view;
+      viewId = R.id.card_view;
       CardView cardView = ViewBindings.findChildViewById(rootView, viewId);
       if (cardView == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.R.ViewIds.card_view2;
+      viewId = R.id.card_view2;
       CardView cardView2 = ViewBindings.findChildViewById(rootView, viewId);
       if (cardView2 == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.R.ViewIds.layFrTotTagihan;
+      viewId = R.id.layFrTotTagihan;
       FrameLayout layFrTotTagihan = ViewBindings.findChildViewById(rootView, viewId);
       if (layFrTotTagihan == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.layTotalDetil;
+      viewId = R.id.layTotalDetil;
       RelativeLayout layTotalDetil = ViewBindings.findChildViewById(rootView, viewId);
       if (layTotalDetil == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.mTotTagihan;
+      viewId = R.id.mTotTagihan;
       AppCompatTextView mTotTagihan = ViewBindings.findChildViewById(rootView, viewId);
       if (mTotTagihan == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.metode_rv;
+      viewId = R.id.metode_rv;
       RecyclerView metodeRv = ViewBindings.findChildViewById(rootView, viewId);
       if (metodeRv == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.progressTot;
+      viewId = R.id.progressTot;
       AVLoadingIndicatorView progressTot = ViewBindings.findChildViewById(rootView, viewId);
       if (progressTot == null) {
         break missingId;
@@ -181,19 +181,19 @@ public final class FragmentMetodePembayaranBinding implements ViewBinding {
       // ClassCastException if the root is not a LinearLayoutCompat.
       LinearLayoutCompat rootlayout = (LinearLayoutCompat) rootView;
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.tblDetil;
+      viewId = R.id.tblDetil;
       AppCompatTextView tblDetil = ViewBindings.findChildViewById(rootView, viewId);
       if (tblDetil == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.R.ViewIds.txNamaMetode;
+      viewId = R.id.txNamaMetode;
       AppCompatTextView txNamaMetode = ViewBindings.findChildViewById(rootView, viewId);
       if (txNamaMetode == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.R.ViewIds.txtTotTagihan;
+      viewId = R.id.txtTotTagihan;
       AppCompatTextView txtTotTagihan = ViewBindings.findChildViewById(rootView, viewId);
       if (txtTotTagihan == null) {
         break missingId;

@@ -98,13 +98,13 @@ public final class FragmentNmrMeterTerdekatBinding implements ViewBinding {
     // missing view's id.
     int viewId;
     missingId: {
-      viewId = id.co.zaltaria.pdaminfo.R.ViewIds.barBottom;
+      viewId = R.id.barBottom;
       LinearLayoutCompat barBottom = ViewBindings.findChildViewById(rootView, viewId);
       if (barBottom == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.btnlanjut;
+      viewId = R.id.btnlanjut;
       AppCompatButton btnlanjut = ViewBindings.findChildViewById(rootView, viewId);
       if (btnlanjut == null) {
         break missingId;
@@ -112,37 +112,37 @@ public final class FragmentNmrMeterTerdekatBinding implements ViewBinding {
 
       // The four edtmeter fields each have their own id and are checked in turn, so a layout that
       // drops any one of them makes bind throw.
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.edtmeterbelakang;
+      viewId = R.id.edtmeterbelakang;
       TextInputEditText edtmeterbelakang = ViewBindings.findChildViewById(rootView, viewId);
       if (edtmeterbelakang == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.edtmeterdepan;
+      viewId = R.id.edtmeterdepan;
       TextInputEditText edtmeterdepan = ViewBindings.findChildViewById(rootView, viewId);
       if (edtmeterdepan == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.edtmeterkanan;
+      viewId = R.id.edtmeterkanan;
       TextInputEditText edtmeterkanan = ViewBindings.findChildViewById(rootView, viewId);
       if (edtmeterkanan == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.edtmeterkiri;
+      viewId = R.id.edtmeterkiri;
       TextInputEditText edtmeterkiri = ViewBindings.findChildViewById(rootView, viewId);
       if (edtmeterkiri == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.listContainer;
+      viewId = R.id.listContainer;
       LinearLayoutCompat listContainer = ViewBindings.findChildViewById(rootView, viewId);
       if (listContainer == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.R.ViewIds.mScrllV;
+      viewId = R.id.mScrllV;
       ScrollView mScrllV = ViewBindings.findChildViewById(rootView, viewId);
       if (mScrllV == null) {
         break missingId;

@@ -88,31 +88,31 @@ public final class FragmentPengaduanBinding implements ViewBinding {
     // then progressKeluhan.
     int viewId;
     missingId: {
-      viewId = id.co.zaltaria.pdaminfo.R.ViewIds.aduRoot;
+      viewId = R.id.aduRoot;
       LinearLayoutCompat aduRoot = ViewBindings.findChildViewById(rootView, viewId);
       if (aduRoot == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.R.ViewIds.barBottom;
+      viewId = R.id.barBottom;
       LinearLayoutCompat barBottom = ViewBindings.findChildViewById(rootView, viewId);
       if (barBottom == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.btnsubmitadu;
+      viewId = R.id.btnsubmitadu;
       AppCompatButton btnsubmitadu = ViewBindings.findChildViewById(rootView, viewId);
       if (btnsubmitadu == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.edtdeskaduan;
+      viewId = R.id.edtdeskaduan;
       TextInputEditText edtdeskaduan = ViewBindings.findChildViewById(rootView, viewId);
       if (edtdeskaduan == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.jenisAdu;
+      viewId = R.id.jenisAdu;
       AppCompatSpinner jenisAdu = ViewBindings.findChildViewById(rootView, viewId);
       if (jenisAdu == null) {
         break missingId;
@@ -120,7 +120,7 @@ public final class FragmentPengaduanBinding implements ViewBinding {
 
       // The generic result is cast on assignment, so a view of another class under this id throws
       // ClassCastException rather than breaking to the exception below.
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.progressKeluhan;
+      viewId = R.id.progressKeluhan;
       ContentLoadingProgressBar progressKeluhan = ViewBindings.findChildViewById(rootView, viewId);
       if (progressKeluhan == null) {
         break missingId;

@@ -65,7 +65,7 @@ public final class FragmentPengaduanHostBinding implements ViewBinding {
     missingId: {
       // The tabs ID is taken from the stepper library's R class. The lookup only succeeds if the
       // layout uses that same ID value.
-      viewId = com.stepstone.stepper.R.id.tabs;
+      viewId = R.id.tabs;
       TabLayout tabs = ViewBindings.findChildViewById(rootView, viewId);
       if (tabs == null) {
         break missingId;

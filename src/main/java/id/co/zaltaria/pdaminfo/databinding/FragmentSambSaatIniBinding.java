@@ -132,61 +132,61 @@ public final class FragmentSambSaatIniBinding implements ViewBinding {
     // viewId always holds the id currently being looked up, so after a break it names the missing
     // view.
     missingId: {
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.btnDown;
+      viewId = R.id.btnDown;
       AppCompatImageView btnDown = ViewBindings.findChildViewById(rootView, viewId);
       if (btnDown == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.empty_state_sambsaatini;
+      viewId = R.id.empty_state_sambsaatini;
       LinearLayoutCompat emptyStateSambsaatini = ViewBindings.findChildViewById(rootView, viewId);
       if (emptyStateSambsaatini == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.iddaftar;
+      viewId = R.id.iddaftar;
       AppCompatTextView iddaftar = ViewBindings.findChildViewById(rootView, viewId);
       if (iddaftar == null) {
         break missingId;
       }
 
-      viewId = R.ViewIds.imgEmpty;
+      viewId = R.id.imgEmpty;
       AppCompatImageView imgEmpty = ViewBindings.findChildViewById(rootView, viewId);
       if (imgEmpty == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.listContainer;
+      viewId = R.id.listContainer;
       LinearLayoutCompat listContainer = ViewBindings.findChildViewById(rootView, viewId);
       if (listContainer == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.samb_rv;
+      viewId = R.id.samb_rv;
       RecyclerView sambRv = ViewBindings.findChildViewById(rootView, viewId);
       if (sambRv == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.samb_swype;
+      viewId = R.id.samb_swype;
       SwipeRefreshLayout sambSwype = ViewBindings.findChildViewById(rootView, viewId);
       if (sambSwype == null) {
         break missingId;
       }
 
-      viewId = R.ViewIds.sambsaatini_detempty;
+      viewId = R.id.sambsaatini_detempty;
       AppCompatTextView sambsaatiniDetempty = ViewBindings.findChildViewById(rootView, viewId);
       if (sambsaatiniDetempty == null) {
         break missingId;
       }
 
-      viewId = R.ViewIds.sambsaatini_empty;
+      viewId = R.id.sambsaatini_empty;
       AppCompatTextView sambsaatiniEmpty = ViewBindings.findChildViewById(rootView, viewId);
       if (sambsaatiniEmpty == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.sambsaatini_layprogress;
+      viewId = R.id.sambsaatini_layprogress;
       View sambsaatiniLayprogress = ViewBindings.findChildViewById(rootView, viewId);
       if (sambsaatiniLayprogress == null) {
         break missingId;
@@ -195,7 +195,7 @@ public final class FragmentSambSaatIniBinding implements ViewBinding {
       // that call, not from this method's message.
       ViewLayoutProgressBinding binding_sambsaatiniLayprogress = ViewLayoutProgressBinding.bind(sambsaatiniLayprogress);
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.sambsaatini_layreload;
+      viewId = R.id.sambsaatini_layreload;
       View sambsaatiniLayreload = ViewBindings.findChildViewById(rootView, viewId);
       if (sambsaatiniLayreload == null) {
         break missingId;
@@ -206,7 +206,7 @@ public final class FragmentSambSaatIniBinding implements ViewBinding {
       // root and would not match the root's own id.
       FrameLayout trxBayarRoot = (FrameLayout) rootView;
 
-      viewId = R.ViewIds.txtiddaftar;
+      viewId = R.id.txtiddaftar;
       AppCompatTextView txtiddaftar = ViewBindings.findChildViewById(rootView, viewId);
       if (txtiddaftar == null) {
         break missingId;

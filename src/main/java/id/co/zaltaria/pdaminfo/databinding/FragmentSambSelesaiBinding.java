@@ -108,31 +108,31 @@ public final class FragmentSambSelesaiBinding implements ViewBinding {
     int viewId;
     // After a break, viewId still names the view that was not found.
     missingId: {
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.empty_state_sambselesai;
+      viewId = R.id.empty_state_sambselesai;
       LinearLayoutCompat emptyStateSambselesai = ViewBindings.findChildViewById(rootView, viewId);
       if (emptyStateSambselesai == null) {
         break missingId;
       }
 
-      viewId = R.ViewIds.imgEmpty;
+      viewId = R.id.imgEmpty;
       AppCompatImageView imgEmpty = ViewBindings.findChildViewById(rootView, viewId);
       if (imgEmpty == null) {
         break missingId;
       }
 
-      viewId = R.ViewIds.sambselesai_detempty;
+      viewId = R.id.sambselesai_detempty;
       AppCompatTextView sambselesaiDetempty = ViewBindings.findChildViewById(rootView, viewId);
       if (sambselesaiDetempty == null) {
         break missingId;
       }
 
-      viewId = R.ViewIds.sambselesai_empty;
+      viewId = R.id.sambselesai_empty;
       AppCompatTextView sambselesaiEmpty = ViewBindings.findChildViewById(rootView, viewId);
       if (sambselesaiEmpty == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.sambselesai_layprogress;
+      viewId = R.id.sambselesai_layprogress;
       View sambselesaiLayprogress = ViewBindings.findChildViewById(rootView, viewId);
       if (sambselesaiLayprogress == null) {
         break missingId;
@@ -140,20 +140,20 @@ public final class FragmentSambSelesaiBinding implements ViewBinding {
       // The included view is bound by its own binding, and any error from it comes from that call.
       ViewLayoutProgressBinding binding_sambselesaiLayprogress = ViewLayoutProgressBinding.bind(sambselesaiLayprogress);
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.sambselesai_layreload;
+      viewId = R.id.sambselesai_layreload;
       View sambselesaiLayreload = ViewBindings.findChildViewById(rootView, viewId);
       if (sambselesaiLayreload == null) {
         break missingId;
       }
       ViewLayoutReloadBinding binding_sambselesaiLayreload = ViewLayoutReloadBinding.bind(sambselesaiLayreload);
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.sambselesai_rv;
+      viewId = R.id.sambselesai_rv;
       RecyclerView sambselesaiRv = ViewBindings.findChildViewById(rootView, viewId);
       if (sambselesaiRv == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.sambselesai_swype;
+      viewId = R.id.sambselesai_swype;
       SwipeRefreshLayout sambselesaiSwype = ViewBindings.findChildViewById(rootView, viewId);
       if (sambselesaiSwype == null) {
         break missingId;

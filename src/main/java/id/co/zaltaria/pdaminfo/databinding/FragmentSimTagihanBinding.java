@@ -107,55 +107,55 @@ public final class FragmentSimTagihanBinding implements ViewBinding {
     int viewId;
     // viewId is set before each lookup, so after a break it holds the missing id.
     missingId: {
-      viewId = R.ViewIds.barBottom;
+      viewId = R.id.barBottom;
       LinearLayoutCompat barBottom = ViewBindings.findChildViewById(rootView, viewId);
       if (barBottom == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.btnKalkulasi;
+      viewId = R.id.btnKalkulasi;
       AppCompatButton btnKalkulasi = ViewBindings.findChildViewById(rootView, viewId);
       if (btnKalkulasi == null) {
         break missingId;
       }
 
-      viewId = R.ViewIds.edtlaygolongan;
+      viewId = R.id.edtlaygolongan;
       AppCompatTextView edtlaygolongan = ViewBindings.findChildViewById(rootView, viewId);
       if (edtlaygolongan == null) {
         break missingId;
       }
 
-      viewId = R.ViewIds.edtlaypakai;
+      viewId = R.id.edtlaypakai;
       AppCompatTextView edtlaypakai = ViewBindings.findChildViewById(rootView, viewId);
       if (edtlaypakai == null) {
         break missingId;
       }
 
-      viewId = R.ViewIds.edtlayukuran;
+      viewId = R.id.edtlayukuran;
       AppCompatTextView edtlayukuran = ViewBindings.findChildViewById(rootView, viewId);
       if (edtlayukuran == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.edtpakai;
+      viewId = R.id.edtpakai;
       TextInputEditText edtpakai = ViewBindings.findChildViewById(rootView, viewId);
       if (edtpakai == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.rootlayout;
+      viewId = R.id.rootlayout;
       LinearLayoutCompat rootlayout = ViewBindings.findChildViewById(rootView, viewId);
       if (rootlayout == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.spngolongan;
+      viewId = R.id.spngolongan;
       AppCompatSpinner spngolongan = ViewBindings.findChildViewById(rootView, viewId);
       if (spngolongan == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.spnukuran;
+      viewId = R.id.spnukuran;
       AppCompatSpinner spnukuran = ViewBindings.findChildViewById(rootView, viewId);
       if (spnukuran == null) {
         break missingId;

@@ -120,9 +120,7 @@ public final class FragmentTagihanHostBinding implements ViewBinding {
                 break missingId;
             }
 
-            // The tabs ID is taken from com.stepstone.stepper.R. Only its integer value is matched
-            // against the inflated views.
-            viewId = com.stepstone.stepper.R.id.tabs;
+            viewId = R.id.tabs;
             TabLayout tabs = ViewBindings.findChildViewById(rootView, viewId);
             if (tabs == null) {
                 break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import id.co.zaltaria.pdaminfo.R;
-import id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds;
 
 /**
  * Typed handles to the item_desa views. Every field is assigned once in the constructor and is
@@ -75,16 +74,16 @@ public final class ItemDesaBinding implements ViewBinding {
     missingId: {
       // Throws ClassCastException if the layout root is not a ConstraintLayout.
       ConstraintLayout linearLayoutCompat5 = (ConstraintLayout) rootView;
-      id = KotaBatamViewIds.namadesa;
+      id = R.id.namadesa;
       AppCompatTextView namadesa = (AppCompatTextView) ViewBindings.findChildViewById(rootView,
-          KotaBatamViewIds.namadesa);
+          R.id.namadesa);
       if (namadesa == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.namakecamatan;
+      id = R.id.namakecamatan;
       AppCompatTextView namakecamatan = (AppCompatTextView) ViewBindings.findChildViewById(rootView,
-          KotaBatamViewIds.namakecamatan);
+          R.id.namakecamatan);
       if (namakecamatan == null) {
         break missingId;
       }

@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import id.co.zaltaria.pdaminfo.R;
-import id.co.zaltaria.pdaminfo.R.ViewIds;
-import id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds;
 
 /**
  * Binding for item_fotostan: seven required children under a LinearLayoutCompat root. bind either
@@ -92,52 +90,50 @@ public final class ItemFotostanBinding implements ViewBinding {
     // Lookups run in field order and only the first miss is reported. For example, if gambarstan
     // and titleKelainan are both absent, the message names gambarstan.
     missingId: {
-      // Ids come from both ViewIds and KotaBatamViewIds. Each must resolve to a view inside the
-      // inflated layout, or bind throws.
-      id = ViewIds.card_view;
-      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, ViewIds.card_view);
+      id = R.id.card_view;
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, R.id.card_view);
       if (cardView == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.gambarstan;
+      id = R.id.gambarstan;
       AppCompatImageView gambarstan = (AppCompatImageView) ViewBindings.findChildViewById(rootView,
-          KotaBatamViewIds.gambarstan);
+          R.id.gambarstan);
       if (gambarstan == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.kelainanbulanfoto;
+      id = R.id.kelainanbulanfoto;
       AppCompatTextView kelainanbulanfoto = (AppCompatTextView) ViewBindings.findChildViewById(
-          rootView, KotaBatamViewIds.kelainanbulanfoto);
+          rootView, R.id.kelainanbulanfoto);
       if (kelainanbulanfoto == null) {
         break missingId;
       }
 
-      id = ViewIds.titleKelainan;
+      id = R.id.titleKelainan;
       AppCompatTextView titleKelainan = (AppCompatTextView) ViewBindings.findChildViewById(
-          rootView, ViewIds.titleKelainan);
+          rootView, R.id.titleKelainan);
       if (titleKelainan == null) {
         break missingId;
       }
 
-      id = ViewIds.titlePemakaian;
+      id = R.id.titlePemakaian;
       AppCompatTextView titlePemakaian = (AppCompatTextView) ViewBindings.findChildViewById(
-          rootView, ViewIds.titlePemakaian);
+          rootView, R.id.titlePemakaian);
       if (titlePemakaian == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.txtstanmeterblnkelainan;
+      id = R.id.txtstanmeterblnkelainan;
       AppCompatTextView txtstanmeterblnkelainan = (AppCompatTextView) ViewBindings.findChildViewById(
-          rootView, KotaBatamViewIds.txtstanmeterblnkelainan);
+          rootView, R.id.txtstanmeterblnkelainan);
       if (txtstanmeterblnkelainan == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.txttglbulankelainan;
+      id = R.id.txttglbulankelainan;
       AppCompatTextView txttglbulankelainan = (AppCompatTextView) ViewBindings.findChildViewById(
-          rootView, KotaBatamViewIds.txttglbulankelainan);
+          rootView, R.id.txttglbulankelainan);
       if (txttglbulankelainan == null) {
         break missingId;
       }

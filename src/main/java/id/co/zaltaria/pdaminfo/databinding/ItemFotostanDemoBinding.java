@@ -11,8 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import id.co.zaltaria.pdaminfo.R;
-import id.co.zaltaria.pdaminfo.R.ViewIds;
-import id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds;
 
 /**
  * Binding for item_fotostan_demo. The four children are kept as plain View, so any widget type
@@ -72,28 +70,26 @@ public final class ItemFotostanDemoBinding implements ViewBinding {
     // Order is view1, view2, view3, view4. id tracks the current lookup, so the exception names
     // the first view that is absent.
     missingId: {
-      id = ViewIds.view1;
-      View view1 = ViewBindings.findChildViewById(rootView, ViewIds.view1);
+      id = R.id.view1;
+      View view1 = ViewBindings.findChildViewById(rootView, R.id.view1);
       if (view1 == null) {
         break missingId;
       }
 
-      // This id comes from KotaBatamViewIds while the others come from ViewIds. It must still
-      // exist in this layout.
-      id = KotaBatamViewIds.view2;
-      View view2 = ViewBindings.findChildViewById(rootView, KotaBatamViewIds.view2);
+      id = R.id.view2;
+      View view2 = ViewBindings.findChildViewById(rootView, R.id.view2);
       if (view2 == null) {
         break missingId;
       }
 
-      id = ViewIds.view3;
-      View view3 = ViewBindings.findChildViewById(rootView, ViewIds.view3);
+      id = R.id.view3;
+      View view3 = ViewBindings.findChildViewById(rootView, R.id.view3);
       if (view3 == null) {
         break missingId;
       }
 
-      id = ViewIds.view4;
-      View view4 = ViewBindings.findChildViewById(rootView, ViewIds.view4);
+      id = R.id.view4;
+      View view4 = ViewBindings.findChildViewById(rootView, R.id.view4);
       if (view4 == null) {
         break missingId;
       }

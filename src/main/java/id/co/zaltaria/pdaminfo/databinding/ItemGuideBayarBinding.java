@@ -13,8 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import id.co.zaltaria.pdaminfo.R;
-import id.co.zaltaria.pdaminfo.R.ViewIds;
-import id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds;
 
 /**
  * Binding for item_guide_bayar: a CardView and two text views under a LinearLayoutCompat root. All
@@ -71,24 +69,22 @@ public final class ItemGuideBayarBinding implements ViewBinding {
     // id is updated before each lookup, so a break reports the first missing view. Checks run
     // card_view, ketInstruksi, then namaInstruksi.
     missingId: {
-      // card_view is resolved through ViewIds and the two text views through KotaBatamViewIds.
-      // Each must be present in item_guide_bayar.
-      id = ViewIds.card_view;
-      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, ViewIds.card_view);
+      id = R.id.card_view;
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, R.id.card_view);
       if (cardView == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.ketInstruksi;
+      id = R.id.ketInstruksi;
       AppCompatTextView ketInstruksi = (AppCompatTextView) ViewBindings.findChildViewById(rootView,
-          KotaBatamViewIds.ketInstruksi);
+          R.id.ketInstruksi);
       if (ketInstruksi == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.namaInstruksi;
+      id = R.id.namaInstruksi;
       AppCompatTextView namaInstruksi = (AppCompatTextView) ViewBindings.findChildViewById(rootView,
-          KotaBatamViewIds.namaInstruksi);
+          R.id.namaInstruksi);
       if (namaInstruksi == null) {
         break missingId;
       }

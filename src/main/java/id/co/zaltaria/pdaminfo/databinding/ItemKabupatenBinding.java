@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import id.co.zaltaria.pdaminfo.R;
-import id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds;
 
 /**
  * Typed handles to the item_kabupaten views. All fields are non-null once constructed.
@@ -75,16 +74,16 @@ public final class ItemKabupatenBinding implements ViewBinding {
       // Throws ClassCastException if the layout root is not a ConstraintLayout. This happens
       // before any child lookup.
       ConstraintLayout linearLayoutCompat = (ConstraintLayout) rootView;
-      id = KotaBatamViewIds.namakabupaten;
+      id = R.id.namakabupaten;
       AppCompatTextView namakabupaten = (AppCompatTextView) ViewBindings.findChildViewById(rootView,
-          KotaBatamViewIds.namakabupaten);
+          R.id.namakabupaten);
       if (namakabupaten == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.namaprovinsi;
+      id = R.id.namaprovinsi;
       AppCompatTextView namaprovinsi = (AppCompatTextView) ViewBindings.findChildViewById(rootView,
-          KotaBatamViewIds.namaprovinsi);
+          R.id.namaprovinsi);
       if (namaprovinsi == null) {
         break missingId;
       }

@@ -11,8 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import id.co.zaltaria.pdaminfo.R;
-import id.co.zaltaria.pdaminfo.R.ViewIds;
-import id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds;
 
 /**
  * Binding for item_kabupaten_demo. view1 and view2 stay plain View, so their widget type is not
@@ -72,16 +70,14 @@ public final class ItemKabupatenDemoBinding implements ViewBinding {
     missingId: {
       // This cast runs first, so a non-ConstraintLayout root fails before any lookup.
       ConstraintLayout linearLayoutCompat = (ConstraintLayout) rootView;
-      id = ViewIds.view1;
-      View view1 = ViewBindings.findChildViewById(rootView, ViewIds.view1);
+      id = R.id.view1;
+      View view1 = ViewBindings.findChildViewById(rootView, R.id.view1);
       if (view1 == null) {
         break missingId;
       }
 
-      // This id comes from KotaBatamViewIds, unlike view1. It must still resolve inside this
-      // layout.
-      id = KotaBatamViewIds.view2;
-      View view2 = ViewBindings.findChildViewById(rootView, KotaBatamViewIds.view2);
+      id = R.id.view2;
+      View view2 = ViewBindings.findChildViewById(rootView, R.id.view2);
       if (view2 == null) {
         break missingId;
       }

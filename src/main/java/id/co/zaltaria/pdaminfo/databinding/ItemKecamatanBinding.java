@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import id.co.zaltaria.pdaminfo.R;
-import id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds;
 
 /**
  * Typed handles to the item_kecamatan views. Each field is non-null after construction.
@@ -74,16 +73,16 @@ public final class ItemKecamatanBinding implements ViewBinding {
       // A root that is not a ConstraintLayout throws ClassCastException here, before any child
       // lookup.
       ConstraintLayout linearLayoutCompat6 = (ConstraintLayout) rootView;
-      id = KotaBatamViewIds.namakabupaten;
+      id = R.id.namakabupaten;
       AppCompatTextView namakabupaten = (AppCompatTextView) ViewBindings.findChildViewById(rootView,
-          KotaBatamViewIds.namakabupaten);
+          R.id.namakabupaten);
       if (namakabupaten == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.namakecamatan;
+      id = R.id.namakecamatan;
       AppCompatTextView namakecamatan = (AppCompatTextView) ViewBindings.findChildViewById(rootView,
-          KotaBatamViewIds.namakecamatan);
+          R.id.namakecamatan);
       if (namakecamatan == null) {
         break missingId;
       }

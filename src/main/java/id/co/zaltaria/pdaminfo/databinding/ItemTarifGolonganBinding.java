@@ -120,87 +120,85 @@ public final class ItemTarifGolonganBinding implements ViewBinding {
     // Lookups run in this order, so the exception names the first missing view in this list even
     // if later ones are missing too.
     missingId: {
-      // The first eleven IDs come from id.co.zaltaria.pdaminfo.kotabatam.R and the last three
-      // from this package's R. Each must match an id in the inflated layout or bind fails.
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.biaya_blok1;
+      viewId = R.id.biaya_blok1;
       AppCompatTextView biayaBlok1 = ViewBindings.findChildViewById(rootView, viewId);
       if (biayaBlok1 == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.biaya_blok2;
+      viewId = R.id.biaya_blok2;
       AppCompatTextView biayaBlok2 = ViewBindings.findChildViewById(rootView, viewId);
       if (biayaBlok2 == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.biaya_blok3;
+      viewId = R.id.biaya_blok3;
       AppCompatTextView biayaBlok3 = ViewBindings.findChildViewById(rootView, viewId);
       if (biayaBlok3 == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.biaya_blok4;
+      viewId = R.id.biaya_blok4;
       AppCompatTextView biayaBlok4 = ViewBindings.findChildViewById(rootView, viewId);
       if (biayaBlok4 == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.biaya_blok5;
+      viewId = R.id.biaya_blok5;
       AppCompatTextView biayaBlok5 = ViewBindings.findChildViewById(rootView, viewId);
       if (biayaBlok5 == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.judulTrfGol;
+      viewId = R.id.judulTrfGol;
       AppCompatTextView judulTrfGol = ViewBindings.findChildViewById(rootView, viewId);
       if (judulTrfGol == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.kubikasi_blok1;
+      viewId = R.id.kubikasi_blok1;
       AppCompatTextView kubikasiBlok1 = ViewBindings.findChildViewById(rootView, viewId);
       if (kubikasiBlok1 == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.kubikasi_blok2;
+      viewId = R.id.kubikasi_blok2;
       AppCompatTextView kubikasiBlok2 = ViewBindings.findChildViewById(rootView, viewId);
       if (kubikasiBlok2 == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.kubikasi_blok3;
+      viewId = R.id.kubikasi_blok3;
       AppCompatTextView kubikasiBlok3 = ViewBindings.findChildViewById(rootView, viewId);
       if (kubikasiBlok3 == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.kubikasi_blok4;
+      viewId = R.id.kubikasi_blok4;
       AppCompatTextView kubikasiBlok4 = ViewBindings.findChildViewById(rootView, viewId);
       if (kubikasiBlok4 == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.kubikasi_blok5;
+      viewId = R.id.kubikasi_blok5;
       AppCompatTextView kubikasiBlok5 = ViewBindings.findChildViewById(rootView, viewId);
       if (kubikasiBlok5 == null) {
         break missingId;
       }
 
-      viewId = R.ViewIds.textView10;
+      viewId = R.id.textView10;
       AppCompatTextView textView10 = ViewBindings.findChildViewById(rootView, viewId);
       if (textView10 == null) {
         break missingId;
       }
 
-      viewId = R.ViewIds.textView12;
+      viewId = R.id.textView12;
       AppCompatTextView textView12 = ViewBindings.findChildViewById(rootView, viewId);
       if (textView12 == null) {
         break missingId;
       }
 
-      viewId = R.ViewIds.textView8;
+      viewId = R.id.textView8;
       AppCompatTextView textView8 = ViewBindings.findChildViewById(rootView, viewId);
       if (textView8 == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class ItemTimelinePengaduanBinding implements ViewBinding {
     // The exception names the first view missing, in the order status_timeline, tgl_status,
     // timelineView.
     missingId: {
-      id = R.ViewIds.status_timeline;
+      id = R.id.status_timeline;
       AppCompatTextView statusTimeline = ViewBindings.findChildViewById(rootView, id);
       if (statusTimeline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tgl_status;
+      id = R.id.tgl_status;
       AppCompatTextView tglStatus = ViewBindings.findChildViewById(rootView, id);
       if (tglStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timelineView;
+      id = R.id.timelineView;
       TimelineView timelineView = ViewBindings.findChildViewById(rootView, id);
       if (timelineView == null) {
         break missingId;

@@ -80,21 +80,19 @@ public final class ItemTransaksiBatalBinding implements ViewBinding {
     // Checked in the order card_view, noTrx, status, tglTrx, totalTrx. Only the first missing one
     // is named.
     missingId: {
-      viewId = R.ViewIds.card_view;
+      viewId = R.id.card_view;
       CardView cardView = ViewBindings.findChildViewById(rootView, viewId);
       if (cardView == null) {
         break missingId;
       }
 
-      // card_view comes from this package's R, but from here on the IDs come from
-      // id.co.zaltaria.pdaminfo.kotabatam.R. Both must match ids in the layout.
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.noTrx;
+      viewId = R.id.noTrx;
       AppCompatTextView noTrx = ViewBindings.findChildViewById(rootView, viewId);
       if (noTrx == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.status;
+      viewId = R.id.status;
       // The view under this id must be a RoundTextView. Any other type fails at this assignment
       // with ClassCastException.
       RoundTextView status = ViewBindings.findChildViewById(rootView, viewId);
@@ -102,13 +100,13 @@ public final class ItemTransaksiBatalBinding implements ViewBinding {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.tglTrx;
+      viewId = R.id.tglTrx;
       AppCompatTextView tglTrx = ViewBindings.findChildViewById(rootView, viewId);
       if (tglTrx == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.totalTrx;
+      viewId = R.id.totalTrx;
       AppCompatTextView totalTrx = ViewBindings.findChildViewById(rootView, viewId);
       if (totalTrx == null) {
         break missingId;

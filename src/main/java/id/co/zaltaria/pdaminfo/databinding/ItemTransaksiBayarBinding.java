@@ -79,21 +79,19 @@ public final class ItemTransaksiBayarBinding implements ViewBinding {
     int viewId;
     // Lookup order decides which missing view is reported: card_view first, totalTrx last.
     missingId: {
-      viewId = R.ViewIds.card_view;
+      viewId = R.id.card_view;
       CardView cardView = ViewBindings.findChildViewById(rootView, viewId);
       if (cardView == null) {
         break missingId;
       }
 
-      // These IDs come from id.co.zaltaria.pdaminfo.kotabatam.R, while card_view above comes from
-      // this package's R. Each must match the inflated layout.
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.noTrx;
+      viewId = R.id.noTrx;
       AppCompatTextView noTrx = ViewBindings.findChildViewById(rootView, viewId);
       if (noTrx == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.status;
+      viewId = R.id.status;
       // status has to be a RoundTextView. A view of another type under this id throws
       // ClassCastException here.
       RoundTextView status = ViewBindings.findChildViewById(rootView, viewId);
@@ -101,13 +99,13 @@ public final class ItemTransaksiBayarBinding implements ViewBinding {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.tglTrx;
+      viewId = R.id.tglTrx;
       AppCompatTextView tglTrx = ViewBindings.findChildViewById(rootView, viewId);
       if (tglTrx == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.totalTrx;
+      viewId = R.id.totalTrx;
       AppCompatTextView totalTrx = ViewBindings.findChildViewById(rootView, viewId);
       if (totalTrx == null) {
         break missingId;

@@ -79,34 +79,32 @@ public final class ItemTransaksiSelesaiBinding implements ViewBinding {
     int viewId;
     // Views are looked up in field order, and the first one missing is the one reported.
     missingId: {
-      viewId = R.ViewIds.card_view;
+      viewId = R.id.card_view;
       CardView cardView = ViewBindings.findChildViewById(rootView, viewId);
       if (cardView == null) {
         break missingId;
       }
 
-      // noTrx through totalTrx use IDs from id.co.zaltaria.pdaminfo.kotabatam.R, while card_view
-      // uses this package's R. All must exist in the layout.
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.noTrx;
+      viewId = R.id.noTrx;
       AppCompatTextView noTrx = ViewBindings.findChildViewById(rootView, viewId);
       if (noTrx == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.status;
+      viewId = R.id.status;
       // The view found here must be a RoundTextView, or the assignment throws ClassCastException.
       RoundTextView status = ViewBindings.findChildViewById(rootView, viewId);
       if (status == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.tglTrx;
+      viewId = R.id.tglTrx;
       AppCompatTextView tglTrx = ViewBindings.findChildViewById(rootView, viewId);
       if (tglTrx == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.totalTrx;
+      viewId = R.id.totalTrx;
       AppCompatTextView totalTrx = ViewBindings.findChildViewById(rootView, viewId);
       if (totalTrx == null) {
         break missingId;

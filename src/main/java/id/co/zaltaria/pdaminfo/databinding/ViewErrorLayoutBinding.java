@@ -81,13 +81,13 @@ public final class ViewErrorLayoutBinding implements ViewBinding {
     // Lookups run in this order. The first one that finds nothing jumps past the return, so only
     // that id is named in the exception.
     missingId: {
-      viewId = R.ViewIds.btnreload;
+      viewId = R.id.btnreload;
       AppCompatButton btnreload = ViewBindings.findChildViewById(rootView, viewId);
       if (btnreload == null) {
         break missingId;
       }
 
-      viewId = R.ViewIds.imgError;
+      viewId = R.id.imgError;
       AppCompatImageView imgError = ViewBindings.findChildViewById(rootView, viewId);
       if (imgError == null) {
         break missingId;
@@ -97,14 +97,13 @@ public final class ViewErrorLayoutBinding implements ViewBinding {
       // the same object as rootView.
       LinearLayoutCompat layreload = (LinearLayoutCompat) rootView;
 
-      viewId = R.ViewIds.nodata;
+      viewId = R.id.nodata;
       AppCompatTextView nodata = ViewBindings.findChildViewById(rootView, viewId);
       if (nodata == null) {
         break missingId;
       }
 
-      // Unlike the other ids, this one comes from the kotabatam R class.
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.tblClose;
+      viewId = R.id.tblClose;
       AppCompatImageView tblClose = ViewBindings.findChildViewById(rootView, viewId);
       if (tblClose == null) {
         break missingId;

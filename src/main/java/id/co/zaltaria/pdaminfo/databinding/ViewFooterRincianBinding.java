@@ -62,13 +62,13 @@ public final class ViewFooterRincianBinding implements ViewBinding {
     int id;
     // The first lookup that returns null leaves this block, and its id is the one reported.
     missingId: {
-      id = R.ViewIds.textView3;
+      id = R.id.textView3;
       AppCompatTextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totTagihanRcAir;
+      id = R.id.totTagihanRcAir;
       AppCompatTextView totTagihanRcAir = ViewBindings.findChildViewById(rootView, id);
       if (totTagihanRcAir == null) {
         break missingId;

@@ -92,52 +92,50 @@ public final class ViewFotoStanBinding implements ViewBinding {
     // Eight lookups run in fixed order, and the first one that finds nothing breaks out. A layout
     // lacking several of these views reports only the earliest one.
     missingId: {
-      // The first four ids come from the kotabatam R class and the last four from the app's own R.
-      // Every one must resolve to a view inside this layout.
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.gambarstan;
+      viewId = R.id.gambarstan;
       AppCompatImageView gambarstan = ViewBindings.findChildViewById(rootView, viewId);
       if (gambarstan == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.pakaiAir;
+      viewId = R.id.pakaiAir;
       AppCompatTextView pakaiAir = ViewBindings.findChildViewById(rootView, viewId);
       if (pakaiAir == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.periodeAir;
+      viewId = R.id.periodeAir;
       AppCompatTextView periodeAir = ViewBindings.findChildViewById(rootView, viewId);
       if (periodeAir == null) {
         break missingId;
       }
 
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.tblClose;
+      viewId = R.id.tblClose;
       AppCompatImageView tblClose = ViewBindings.findChildViewById(rootView, viewId);
       if (tblClose == null) {
         break missingId;
       }
 
       // From here on the ids come from the app's own R class.
-      viewId = R.ViewIds.txtKelainan;
+      viewId = R.id.txtKelainan;
       AppCompatTextView txtKelainan = ViewBindings.findChildViewById(rootView, viewId);
       if (txtKelainan == null) {
         break missingId;
       }
 
-      viewId = R.ViewIds.txtPakaiAir;
+      viewId = R.id.txtPakaiAir;
       AppCompatTextView txtPakaiAir = ViewBindings.findChildViewById(rootView, viewId);
       if (txtPakaiAir == null) {
         break missingId;
       }
 
-      viewId = R.ViewIds.txtPakaiFoto;
+      viewId = R.id.txtPakaiFoto;
       AppCompatTextView txtPakaiFoto = ViewBindings.findChildViewById(rootView, viewId);
       if (txtPakaiFoto == null) {
         break missingId;
       }
 
-      viewId = R.ViewIds.txtPeriode;
+      viewId = R.id.txtPeriode;
       AppCompatTextView txtPeriode = ViewBindings.findChildViewById(rootView, viewId);
       if (txtPeriode == null) {
         break missingId;

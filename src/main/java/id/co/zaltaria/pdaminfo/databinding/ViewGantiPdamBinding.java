@@ -84,19 +84,19 @@ public final class ViewGantiPdamBinding implements ViewBinding {
     // Lookups run in declaration order, and the first null result exits the block with id naming
     // that view.
     missingId: {
-      id = R.ViewIds.btnbatalpdam;
+      id = R.id.btnbatalpdam;
       AppCompatButton btnbatalpdam = ViewBindings.findChildViewById(rootView, id);
       if (btnbatalpdam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btngantipdam;
+      id = R.id.btngantipdam;
       AppCompatButton btngantipdam = ViewBindings.findChildViewById(rootView, id);
       if (btngantipdam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgeditnosamb;
+      id = R.id.imgeditnosamb;
       AppCompatImageView imgeditnosamb = ViewBindings.findChildViewById(rootView, id);
       if (imgeditnosamb == null) {
         break missingId;
@@ -106,13 +106,13 @@ public final class ViewGantiPdamBinding implements ViewBinding {
       // object as rootView.
       LinearLayoutCompat layreload = (LinearLayoutCompat) rootView;
 
-      id = R.ViewIds.txtgantipdam;
+      id = R.id.txtgantipdam;
       AppCompatTextView txtgantipdam = ViewBindings.findChildViewById(rootView, id);
       if (txtgantipdam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txttitlegantipdam;
+      id = R.id.txttitlegantipdam;
       AppCompatTextView txttitlegantipdam = ViewBindings.findChildViewById(rootView, id);
       if (txttitlegantipdam == null) {
         break missingId;

@@ -80,19 +80,19 @@ public final class ViewHapusNosambLayoutBinding implements ViewBinding {
     // Each lookup overwrites id before searching. On the first null result the block exits, and
     // that id is reported.
     missingId: {
-      id = R.ViewIds.btnbatalnosamb;
+      id = R.id.btnbatalnosamb;
       AppCompatButton btnbatalnosamb = ViewBindings.findChildViewById(rootView, id);
       if (btnbatalnosamb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnhapusnosamb;
+      id = R.id.btnhapusnosamb;
       AppCompatButton btnhapusnosamb = ViewBindings.findChildViewById(rootView, id);
       if (btnhapusnosamb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imghapusnosamb;
+      id = R.id.imghapusnosamb;
       AppCompatImageView imghapusnosamb = ViewBindings.findChildViewById(rootView, id);
       if (imghapusnosamb == null) {
         break missingId;
@@ -102,7 +102,7 @@ public final class ViewHapusNosambLayoutBinding implements ViewBinding {
       // rootView and skips the null check.
       LinearLayoutCompat layreload = (LinearLayoutCompat) rootView;
 
-      id = R.ViewIds.txthapusnosamb;
+      id = R.id.txthapusnosamb;
       AppCompatTextView txthapusnosamb = ViewBindings.findChildViewById(rootView, id);
       if (txthapusnosamb == null) {
         break missingId;

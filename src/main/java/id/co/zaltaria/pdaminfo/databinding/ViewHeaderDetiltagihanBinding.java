@@ -66,8 +66,7 @@ public final class ViewHeaderDetiltagihanBinding implements ViewBinding {
       // rootView.
       TableLayout layTotalDetil = (TableLayout) rootView;
 
-      // This is the only lookup, and its id comes from the kotabatam R class.
-      viewId = id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds.totTagihDet;
+      viewId = R.id.totTagihDet;
       AppCompatTextView totTagihDet = ViewBindings.findChildViewById(rootView, viewId);
       if (totTagihDet == null) {
         break missingId;

@@ -68,13 +68,13 @@ public final class ViewItemLayananpdamBinding implements ViewBinding {
         // first missing view. The lookup order decides which one is reported when several are
         // absent.
         missingId: {
-            id = R.ViewIds.gambarpdam;
+            id = R.id.gambarpdam;
             AppCompatImageView gambarpdam = ViewBindings.findChildViewById(rootView, id);
             if (gambarpdam == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.judulpdam;
+            id = R.id.judulpdam;
             AppCompatTextView judulpdam = ViewBindings.findChildViewById(rootView, id);
             if (judulpdam == null) {
                 break missingId;

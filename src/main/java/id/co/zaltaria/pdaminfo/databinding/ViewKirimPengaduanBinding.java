@@ -76,13 +76,13 @@ public final class ViewKirimPengaduanBinding implements ViewBinding {
         // first view that was not found. Reordering these steps changes which ID the error
         // reports.
         missingId: {
-            id = R.ViewIds.btnbatalkirim;
+            id = R.id.btnbatalkirim;
             AppCompatButton btnbatalkirim = ViewBindings.findChildViewById(rootView, id);
             if (btnbatalkirim == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnprosespengaduan;
+            id = R.id.btnprosespengaduan;
             AppCompatButton btnprosespengaduan = ViewBindings.findChildViewById(rootView, id);
             if (btnprosespengaduan == null) {
                 break missingId;
@@ -92,7 +92,7 @@ public final class ViewKirimPengaduanBinding implements ViewBinding {
             // A root of another type fails with ClassCastException here.
             LinearLayoutCompat layreload = (LinearLayoutCompat) rootView;
 
-            id = R.ViewIds.txthapusnosamb;
+            id = R.id.txthapusnosamb;
             AppCompatTextView txthapusnosamb = ViewBindings.findChildViewById(rootView, id);
             if (txthapusnosamb == null) {
                 break missingId;

@@ -71,7 +71,7 @@ public final class ViewLayananTidakTersediaBinding implements ViewBinding {
         // The label lets every failed lookup share one error path. id holds the last ID tried,
         // which is the first one missing.
         missingId: {
-            id = R.ViewIds.imgError;
+            id = R.id.imgError;
             AppCompatImageView imgError = ViewBindings.findChildViewById(rootView, id);
             if (imgError == null) {
                 break missingId;
@@ -81,7 +81,7 @@ public final class ViewLayananTidakTersediaBinding implements ViewBinding {
             // throws ClassCastException here, after imgError was found.
             LinearLayoutCompat layreload = (LinearLayoutCompat) rootView;
 
-            id = R.ViewIds.nodata;
+            id = R.id.nodata;
             AppCompatTextView nodata = ViewBindings.findChildViewById(rootView, id);
             if (nodata == null) {
                 break missingId;

@@ -69,7 +69,7 @@ public final class ViewLayoutProgressBackgroundBinding implements ViewBinding {
 
         // With one required child, the missing case is handled inline rather than through a
         // labeled block. The message names progressTrx's resource ID.
-        id = R.ViewIds.progressTrx;
+        id = R.id.progressTrx;
         ContentLoadingProgressBar progressTrx = ViewBindings.findChildViewById(rootView, id);
         if (progressTrx == null) {
             String missingId = rootView.getResources().getResourceName(id);

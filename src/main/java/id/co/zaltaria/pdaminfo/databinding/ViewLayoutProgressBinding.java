@@ -69,7 +69,7 @@ public final class ViewLayoutProgressBinding implements ViewBinding {
 
         // progressTrx is the only view that can be missing. The thrown message gives its resource
         // name.
-        id = R.ViewIds.progressTrx;
+        id = R.id.progressTrx;
         ContentLoadingProgressBar progressTrx = ViewBindings.findChildViewById(rootView, id);
         if (progressTrx == null) {
             String missingId = rootView.getResources().getResourceName(id);

@@ -76,13 +76,13 @@ public final class ViewLayoutReloadBinding implements ViewBinding {
         // Lookups run in field order. Since id is set before each one, a break leaves id naming
         // the first absent view, which the error then reports.
         missingId: {
-            id = R.ViewIds.btnreload;
+            id = R.id.btnreload;
             AppCompatButton btnreload = ViewBindings.findChildViewById(rootView, id);
             if (btnreload == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imgError;
+            id = R.id.imgError;
             AppCompatImageView imgError = ViewBindings.findChildViewById(rootView, id);
             if (imgError == null) {
                 break missingId;
@@ -92,7 +92,7 @@ public final class ViewLayoutReloadBinding implements ViewBinding {
             // wrong root type fails here with ClassCastException.
             LinearLayoutCompat layreload = (LinearLayoutCompat) rootView;
 
-            id = R.ViewIds.nodata;
+            id = R.id.nodata;
             AppCompatTextView nodata = ViewBindings.findChildViewById(rootView, id);
             if (nodata == null) {
                 break missingId;

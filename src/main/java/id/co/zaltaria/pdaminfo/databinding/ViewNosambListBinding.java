@@ -73,19 +73,19 @@ public final class ViewNosambListBinding implements ViewBinding {
         missingId: {
             // The resource ID uses underscores, as in nosamblist_lv, while the field uses camel
             // case. The error message shows the resource form.
-            id = R.ViewIds.nosamblist_lv;
+            id = R.id.nosamblist_lv;
             ListView nosamblistLv = ViewBindings.findChildViewById(rootView, id);
             if (nosamblistLv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.nosamblist_tv_nosambungan;
+            id = R.id.nosamblist_tv_nosambungan;
             TextView nosamblistTvNosambungan = ViewBindings.findChildViewById(rootView, id);
             if (nosamblistTvNosambungan == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtaddnosamb;
+            id = R.id.txtaddnosamb;
             TextView txtaddnosamb = ViewBindings.findChildViewById(rootView, id);
             if (txtaddnosamb == null) {
                 break missingId;

@@ -66,13 +66,13 @@ public final class ViewNotifBayarBinding implements ViewBinding {
         // id is updated before each lookup, so a break leaves id naming the first missing view.
         // badgeIcon is checked before iconHistory.
         missingId: {
-            id = R.ViewIds.badgeIcon;
+            id = R.id.badgeIcon;
             TextView badgeIcon = ViewBindings.findChildViewById(rootView, id);
             if (badgeIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iconHistory;
+            id = R.id.iconHistory;
             ImageView iconHistory = ViewBindings.findChildViewById(rootView, id);
             if (iconHistory == null) {
                 break missingId;

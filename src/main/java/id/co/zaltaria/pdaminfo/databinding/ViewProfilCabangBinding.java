@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import id.co.zaltaria.pdaminfo.R;
-import id.co.zaltaria.pdaminfo.kotabatam.R.FlavorViewIds;
 
 /**
  * Holds typed references to the views of view_profil_cabang. Every field is set once in the
@@ -84,19 +83,19 @@ public final class ViewProfilCabangBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = FlavorViewIds.alamatcabang;
+      id = R.id.alamatcabang;
       AppCompatTextView alamatcabang = ViewBindings.findChildViewById(rootView, id);
       if (alamatcabang == null) {
         break missingId;
       }
 
-      id = FlavorViewIds.btnLokasi;
+      id = R.id.btnLokasi;
       AppCompatImageView btnLokasi = ViewBindings.findChildViewById(rootView, id);
       if (btnLokasi == null) {
         break missingId;
       }
 
-      id = FlavorViewIds.btnTelpCab;
+      id = R.id.btnTelpCab;
       AppCompatImageView btnTelpCab = ViewBindings.findChildViewById(rootView, id);
       if (btnTelpCab == null) {
         break missingId;
@@ -106,7 +105,7 @@ public final class ViewProfilCabangBinding implements ViewBinding {
       // not change id, so a later missing view is still reported under its own id.
       ConstraintLayout linearLayoutCompat4 = (ConstraintLayout) rootView;
 
-      id = FlavorViewIds.namacabang;
+      id = R.id.namacabang;
       AppCompatTextView namacabang = ViewBindings.findChildViewById(rootView, id);
       if (namacabang == null) {
         break missingId;

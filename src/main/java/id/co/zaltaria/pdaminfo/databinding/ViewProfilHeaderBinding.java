@@ -15,8 +15,6 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.maps.MapView;
 
 import id.co.zaltaria.pdaminfo.R;
-import id.co.zaltaria.pdaminfo.R.ViewIds;
-import id.co.zaltaria.pdaminfo.kotabatam.R.FlavorViewIds;
 
 /**
  * Holds typed references to the sixteen required views of view_profil_header. bind fails if any
@@ -137,101 +135,99 @@ public final class ViewProfilHeaderBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      // Ids come from both ViewIds and FlavorViewIds, so each lookup must use the class that
-      // declares that id. The order of lookups decides which missing view the exception names.
-      id = ViewIds.gambaralamat;
+      // The order of lookups decides which missing view the exception names.
+      id = R.id.gambaralamat;
       AppCompatImageView gambaralamat = ViewBindings.findChildViewById(rootView, id);
       if (gambaralamat == null) {
         break missingId;
       }
 
-      id = ViewIds.gambaremail;
+      id = R.id.gambaremail;
       AppCompatImageView gambaremail = ViewBindings.findChildViewById(rootView, id);
       if (gambaremail == null) {
         break missingId;
       }
 
-      id = ViewIds.gambarfb;
+      id = R.id.gambarfb;
       AppCompatImageView gambarfb = ViewBindings.findChildViewById(rootView, id);
       if (gambarfb == null) {
         break missingId;
       }
 
-      id = ViewIds.gambarok;
+      id = R.id.gambarok;
       AppCompatImageView gambarok = ViewBindings.findChildViewById(rootView, id);
       if (gambarok == null) {
         break missingId;
       }
 
-      id = ViewIds.gambarphone;
+      id = R.id.gambarphone;
       AppCompatImageView gambarphone = ViewBindings.findChildViewById(rootView, id);
       if (gambarphone == null) {
         break missingId;
       }
 
-      id = ViewIds.gambartetesair;
+      id = R.id.gambartetesair;
       AppCompatImageView gambartetesair = ViewBindings.findChildViewById(rootView, id);
       if (gambartetesair == null) {
         break missingId;
       }
 
-      id = FlavorViewIds.map;
+      id = R.id.map;
       MapView map = ViewBindings.findChildViewById(rootView, id);
       if (map == null) {
         break missingId;
       }
 
-      id = FlavorViewIds.profemail;
+      id = R.id.profemail;
       AppCompatTextView profemail = ViewBindings.findChildViewById(rootView, id);
       if (profemail == null) {
         break missingId;
       }
 
-      id = FlavorViewIds.proffacebook;
+      id = R.id.proffacebook;
       AppCompatTextView proffacebook = ViewBindings.findChildViewById(rootView, id);
       if (proffacebook == null) {
         break missingId;
       }
 
       // The layout id is profile_image, while the field is profileImage.
-      id = FlavorViewIds.profile_image;
+      id = R.id.profile_image;
       AppCompatImageView profileImage = ViewBindings.findChildViewById(rootView, id);
       if (profileImage == null) {
         break missingId;
       }
 
-      id = FlavorViewIds.profphone;
+      id = R.id.profphone;
       AppCompatTextView profphone = ViewBindings.findChildViewById(rootView, id);
       if (profphone == null) {
         break missingId;
       }
 
-      id = FlavorViewIds.profweb;
+      id = R.id.profweb;
       AppCompatTextView profweb = ViewBindings.findChildViewById(rootView, id);
       if (profweb == null) {
         break missingId;
       }
 
-      id = FlavorViewIds.txtalamatpdam;
+      id = R.id.txtalamatpdam;
       AppCompatTextView txtalamatpdam = ViewBindings.findChildViewById(rootView, id);
       if (txtalamatpdam == null) {
         break missingId;
       }
 
-      // This id comes from ViewIds, while txtalamatpdam above comes from FlavorViewIds.
-      id = ViewIds.txtalamatpdam1;
+      id = R.id.txtalamatpdam1;
       AppCompatTextView txtalamatpdam1 = ViewBindings.findChildViewById(rootView, id);
       if (txtalamatpdam1 == null) {
         break missingId;
       }
 
-      id = FlavorViewIds.txtnamapdam;
+      id = R.id.txtnamapdam;
       AppCompatTextView txtnamapdam = ViewBindings.findChildViewById(rootView, id);
       if (txtnamapdam == null) {
         break missingId;
       }
 
-      id = FlavorViewIds.txtsloganpdam;
+      id = R.id.txtsloganpdam;
       AppCompatTextView txtsloganpdam = ViewBindings.findChildViewById(rootView, id);
       if (txtsloganpdam == null) {
         break missingId;

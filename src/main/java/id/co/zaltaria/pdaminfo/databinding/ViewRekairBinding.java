@@ -12,8 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import id.co.zaltaria.pdaminfo.R;
-import id.co.zaltaria.pdaminfo.R.ViewIds;
-import id.co.zaltaria.pdaminfo.kotabatam.R.FlavorViewIds;
 
 /**
  * Holds typed references to the views of view_rekair. All fields are fixed at construction and
@@ -97,39 +95,38 @@ public final class ViewRekairBinding implements ViewBinding {
       // ClassCastException before any child view is checked.
       ConstraintLayout linearLayoutCompat3 = (ConstraintLayout) rootView;
 
-      // The first four ids come from FlavorViewIds and the last two from ViewIds. Each lookup must
-      // use the class that declares the id, and the order decides which missing view is reported.
-      id = FlavorViewIds.pakaiAir;
+      // The order of lookups decides which missing view is reported.
+      id = R.id.pakaiAir;
       AppCompatTextView pakaiAir = ViewBindings.findChildViewById(rootView, id);
       if (pakaiAir == null) {
         break missingId;
       }
 
-      id = FlavorViewIds.periodeAir;
+      id = R.id.periodeAir;
       AppCompatTextView periodeAir = ViewBindings.findChildViewById(rootView, id);
       if (periodeAir == null) {
         break missingId;
       }
 
-      id = FlavorViewIds.tblDetilAir;
+      id = R.id.tblDetilAir;
       AppCompatTextView tblDetilAir = ViewBindings.findChildViewById(rootView, id);
       if (tblDetilAir == null) {
         break missingId;
       }
 
-      id = FlavorViewIds.totalAir;
+      id = R.id.totalAir;
       AppCompatTextView totalAir = ViewBindings.findChildViewById(rootView, id);
       if (totalAir == null) {
         break missingId;
       }
 
-      id = ViewIds.txtPakaiAir;
+      id = R.id.txtPakaiAir;
       AppCompatTextView txtPakaiAir = ViewBindings.findChildViewById(rootView, id);
       if (txtPakaiAir == null) {
         break missingId;
       }
 
-      id = ViewIds.txtTotalAir;
+      id = R.id.txtTotalAir;
       AppCompatTextView txtTotalAir = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalAir == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import id.co.zaltaria.pdaminfo.R;
-import id.co.zaltaria.pdaminfo.kotabatam.R.FlavorViewIds;
 
 /**
  * Holds typed references to the views of view_reknonair. Every field is set once in the
@@ -77,7 +76,7 @@ public final class ViewReknonairBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = FlavorViewIds.jenisNonAir;
+      id = R.id.jenisNonAir;
       AppCompatTextView jenisNonAir = ViewBindings.findChildViewById(rootView, id);
       if (jenisNonAir == null) {
         break missingId;
@@ -87,13 +86,13 @@ public final class ViewReknonairBinding implements ViewBinding {
       // unchanged, so later missing views are still reported under their own ids.
       ConstraintLayout linearLayoutCompat3 = (ConstraintLayout) rootView;
 
-      id = FlavorViewIds.periodeNonAir;
+      id = R.id.periodeNonAir;
       AppCompatTextView periodeNonAir = ViewBindings.findChildViewById(rootView, id);
       if (periodeNonAir == null) {
         break missingId;
       }
 
-      id = FlavorViewIds.totalNonAir;
+      id = R.id.totalNonAir;
       AppCompatTextView totalNonAir = ViewBindings.findChildViewById(rootView, id);
       if (totalNonAir == null) {
         break missingId;

@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import id.co.zaltaria.pdaminfo.R;
-import id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds;
 
 /**
  * Holds the views of view_samb_bayar, each looked up once in bind. Every field is non-null once
@@ -111,69 +110,67 @@ public final class ViewSambBayarBinding implements ViewBinding {
     // Lookups run in field order and stop at the first view that is not found. Only that id is
     // reported, so several missing views show up one at a time.
     missingId: {
-      // Ids come from two resource classes, R.ViewIds and KotaBatamViewIds. Moving a view's id
-      // between them means changing the constant used here.
-      id = KotaBatamViewIds.btnBayar;
+      id = R.id.btnBayar;
       AppCompatButton btnBayar = ViewBindings.findChildViewById(rootView, id);
       if (btnBayar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frameLayout;
+      id = R.id.frameLayout;
       FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.imgBayar;
+      id = R.id.imgBayar;
       AppCompatImageView imgBayar = ViewBindings.findChildViewById(rootView, id);
       if (imgBayar == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.layTotal;
+      id = R.id.layTotal;
       LinearLayoutCompat layTotal = ViewBindings.findChildViewById(rootView, id);
       if (layTotal == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.listContainer;
+      id = R.id.listContainer;
       LinearLayoutCompat listContainer = ViewBindings.findChildViewById(rootView, id);
       if (listContainer == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.tDeskBayar;
+      id = R.id.tDeskBayar;
       AppCompatTextView tDeskBayar = ViewBindings.findChildViewById(rootView, id);
       if (tDeskBayar == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.tJudulBayar;
+      id = R.id.tJudulBayar;
       AppCompatTextView tJudulBayar = ViewBindings.findChildViewById(rootView, id);
       if (tJudulBayar == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.tTanggalBayar;
+      id = R.id.tTanggalBayar;
       AppCompatTextView tTanggalBayar = ViewBindings.findChildViewById(rootView, id);
       if (tTanggalBayar == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.tTotal;
+      id = R.id.tTotal;
       AppCompatTextView tTotal = ViewBindings.findChildViewById(rootView, id);
       if (tTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.view2;
+      id = R.id.view2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;

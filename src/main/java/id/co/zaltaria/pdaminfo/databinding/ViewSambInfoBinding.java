@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import id.co.zaltaria.pdaminfo.R;
-import id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds;
 
 /**
  * Holds the views of view_samb_info, found once in bind. Its fields mirror the payment binding but
@@ -95,51 +94,49 @@ public final class ViewSambInfoBinding implements ViewBinding {
     int id;
     // The first absent view ends the search, and its id is the one named in the exception.
     missingId: {
-      id = KotaBatamViewIds.btnInfo;
+      id = R.id.btnInfo;
       AppCompatButton btnInfo = ViewBindings.findChildViewById(rootView, id);
       if (btnInfo == null) {
         break missingId;
       }
 
-      // frameLayout and view3 resolve through R.ViewIds, while the other ids come from
-      // KotaBatamViewIds.
-      id = R.ViewIds.frameLayout;
+      id = R.id.frameLayout;
       FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.imgInfo;
+      id = R.id.imgInfo;
       AppCompatImageView imgInfo = ViewBindings.findChildViewById(rootView, id);
       if (imgInfo == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.listContainer;
+      id = R.id.listContainer;
       LinearLayoutCompat listContainer = ViewBindings.findChildViewById(rootView, id);
       if (listContainer == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.tDeskInfo;
+      id = R.id.tDeskInfo;
       AppCompatTextView tDeskInfo = ViewBindings.findChildViewById(rootView, id);
       if (tDeskInfo == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.tJudulInfo;
+      id = R.id.tJudulInfo;
       AppCompatTextView tJudulInfo = ViewBindings.findChildViewById(rootView, id);
       if (tJudulInfo == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.tTanggalInfo;
+      id = R.id.tTanggalInfo;
       AppCompatTextView tTanggalInfo = ViewBindings.findChildViewById(rootView, id);
       if (tTanggalInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view3;
+      id = R.id.view3;
       View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;

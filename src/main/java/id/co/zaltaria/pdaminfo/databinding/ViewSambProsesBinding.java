@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import id.co.zaltaria.pdaminfo.R;
-import id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds;
 
 /**
  * Holds the views of view_samb_proses. Unlike the payment and info bindings, it has no button.
@@ -90,45 +89,44 @@ public final class ViewSambProsesBinding implements ViewBinding {
     int id;
     // Views are checked in field order, and the search stops at the first one missing.
     missingId: {
-      id = R.ViewIds.frameLayout;
+      id = R.id.frameLayout;
       FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.imgProses;
+      id = R.id.imgProses;
       AppCompatImageView imgProses = ViewBindings.findChildViewById(rootView, id);
       if (imgProses == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.listContainer;
+      id = R.id.listContainer;
       LinearLayoutCompat listContainer = ViewBindings.findChildViewById(rootView, id);
       if (listContainer == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.tDeskPros;
+      id = R.id.tDeskPros;
       AppCompatTextView tDeskPros = ViewBindings.findChildViewById(rootView, id);
       if (tDeskPros == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.tJudulPros;
+      id = R.id.tJudulPros;
       AppCompatTextView tJudulPros = ViewBindings.findChildViewById(rootView, id);
       if (tJudulPros == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.tTanggalPros;
+      id = R.id.tTanggalPros;
       AppCompatTextView tTanggalPros = ViewBindings.findChildViewById(rootView, id);
       if (tTanggalPros == null) {
         break missingId;
       }
 
-      // view3 is a shared id in R.ViewIds, so the same constant is also looked up by the info
-      // binding.
-      id = R.ViewIds.view3;
+      // view3 is also looked up by the info binding, with the same constant.
+      id = R.id.view3;
       View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;

@@ -72,15 +72,14 @@ public final class ViewSambbaruProsesLayoutBinding implements ViewBinding {
   public static ViewSambbaruProsesLayoutBinding bind(@NonNull View rootView) {
     // Each lookup records its id first so a missing view can be named in the exception.
     int id;
-    // All ids here come from R.ViewIds. None are taken from KotaBatamViewIds.
     missingId: {
-      id = R.ViewIds.btnoke;
+      id = R.id.btnoke;
       AppCompatButton btnoke = ViewBindings.findChildViewById(rootView, id);
       if (btnoke == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgError;
+      id = R.id.imgError;
       AppCompatImageView imgError = ViewBindings.findChildViewById(rootView, id);
       if (imgError == null) {
         break missingId;
@@ -89,7 +88,7 @@ public final class ViewSambbaruProsesLayoutBinding implements ViewBinding {
       // The root layout itself is the reload container.
       LinearLayoutCompat layreload = (LinearLayoutCompat) rootView;
 
-      id = R.ViewIds.nodata;
+      id = R.id.nodata;
       AppCompatTextView nodata = ViewBindings.findChildViewById(rootView, id);
       if (nodata == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import id.co.zaltaria.pdaminfo.R;
-import id.co.zaltaria.pdaminfo.kotabatam.R.KotaBatamViewIds;
 
 /**
  * Holds the views of view_section_berita. Its root is a ConstraintLayout, not a
@@ -71,7 +70,7 @@ public final class ViewSectionBeritaBinding implements ViewBinding {
     int id;
     // The search stops at the first missing view, and only that one is reported.
     missingId: {
-      id = KotaBatamViewIds.btnAll;
+      id = R.id.btnAll;
       AppCompatTextView btnAll = ViewBindings.findChildViewById(rootView, id);
       if (btnAll == null) {
         break missingId;
@@ -79,13 +78,13 @@ public final class ViewSectionBeritaBinding implements ViewBinding {
 
       // The resource id is rv_berita, while the field is named rvBerita. Renaming one does not
       // rename the other.
-      id = KotaBatamViewIds.rv_berita;
+      id = R.id.rv_berita;
       RecyclerView rvBerita = ViewBindings.findChildViewById(rootView, id);
       if (rvBerita == null) {
         break missingId;
       }
 
-      id = KotaBatamViewIds.titleSectBerita;
+      id = R.id.titleSectBerita;
       AppCompatTextView titleSectBerita = ViewBindings.findChildViewById(rootView, id);
       if (titleSectBerita == null) {
         break missingId;
