@@ -50,10 +50,10 @@ open class BaseActivity : AppCompatActivity(), MvpView {
     lateinit var alertDialog: AlertDialog
     private lateinit var mFirebaseAnalytics: FirebaseAnalytics
 
-    val tutup: String by bindString(R.string.tutup)
-    val ok: String by bindString(R.string.ok)
+    @get:JvmName("tutup") val tutup: String by bindString(R.string.tutup)
+    @get:JvmName("ok") val ok: String by bindString(R.string.ok)
     val errConnData: String by bindString(R.string.err_conn_data)
-    val noConnection: String by bindString(R.string.no_internet_conn)
+    @get:JvmName("noConnection") val noConnection: String by bindString(R.string.no_internet_conn)
     val mBlue: Int by bindColor(R.color.md_grey_300)
     val nodatanews: String by bindString(R.string.no_data_berita)
     val nodatasimulasi: String by bindString(R.string.no_data_simulasi)
@@ -66,9 +66,9 @@ open class BaseActivity : AppCompatActivity(), MvpView {
     val mTag: String = this::class.java.simpleName
     val MIXPANEL_TOKEN = "YOUR_MIXPANEL_TOKEN"
 
-    var userQueries: UserQueries? = null
+    @get:JvmName("userQueries") var userQueries: UserQueries? = null
         private set
-    var bankQueries: BankQueries? = null
+    @get:JvmName("bankQueries") var bankQueries: BankQueries? = null
         private set
     var bankMetodeQueries: BankMetodeQueries? = null
         private set
@@ -76,12 +76,22 @@ open class BaseActivity : AppCompatActivity(), MvpView {
         private set
     var registerQueries: RegisterQueries? = null
         private set
-    var transaksiQueries: TransaksiQueries? = null
+    @get:JvmName("transaksiQueries") var transaksiQueries: TransaksiQueries? = null
         private set
-    var pelangganQueries: PelangganQueries? = null
+    @get:JvmName("pelangganQueries") var pelangganQueries: PelangganQueries? = null
         private set
-    var perusahaanQueries: PerusahaanQueries? = null
+    @get:JvmName("perusahaanQueries") var perusahaanQueries: PerusahaanQueries? = null
         private set
+
+    // Function forms of the properties above, for the callers that read them as getters.
+    fun getBankQueries() = bankQueries
+    fun getPelangganQueries() = pelangganQueries
+    fun getPerusahaanQueries() = perusahaanQueries
+    fun getTransaksiQueries() = transaksiQueries
+    fun getUserQueries() = userQueries
+    fun getNoConnection() = noConnection
+    fun getOk() = ok
+    fun getTutup() = tutup
 
     var isConnected: Boolean = false
 
@@ -141,11 +151,11 @@ open class BaseActivity : AppCompatActivity(), MvpView {
     // Kept as a single instance so the listener registered in onResume is the one removed in onPause
     val networkListener: NetworkUtils.OnNetworkStatusChangedListener = object : NetworkUtils.OnNetworkStatusChangedListener {
         override fun onDisconnected() {
-            RxBusUpdateNetwork.getInstance().gantiStatusNet(NetworkStateChanged(false))
+            RxBusUpdateNetwork.instance.gantiStatusNet(NetworkStateChanged(false))
         }
 
         override fun onConnected(networkType: NetworkUtils.NetworkType) {
-            RxBusUpdateNetwork.getInstance().gantiStatusNet(NetworkStateChanged(true))
+            RxBusUpdateNetwork.instance.gantiStatusNet(NetworkStateChanged(true))
         }
     }
 

@@ -42,9 +42,9 @@ open class BaseFragment: Fragment(), MvpView{
     val tutup by bindString(R.string.tutup)
     val ok by bindString(R.string.ok)
     val errConnData by bindString(R.string.err_conn_data)
-    val noConnection by bindString(R.string.no_internet_conn)
+    @get:JvmName("noConnection") val noConnection by bindString(R.string.no_internet_conn)
     val noConnectionPayment by bindString(R.string.no_internet_payment)
-    val errorPayment by bindString(R.string.error_payment)
+    @get:JvmName("errorPayment") val errorPayment by bindString(R.string.error_payment)
     val muatUlang by bindString(R.string.muat_ulang)
     val nodatanews by bindString(R.string.no_data_berita)
     val noData by bindString(R.string.tidak_ada_data)
@@ -55,14 +55,26 @@ open class BaseFragment: Fragment(), MvpView{
     lateinit var alertDialog: AlertDialog
     lateinit var intntUtils : IIntentUtils
     var bankQueries: BankQueries? = null
-    var bankMetodeQueries: BankMetodeQueries? = null
-    var metodeBayarQueries : MetodeBayarQueries? = null
-    var pelangganQueries : PelangganQueries? = null
-    var perusahaanQueries : PerusahaanQueries? = null
-    var registerQueries : RegisterQueries? = null
-    var transaksiQueries : TransaksiQueries? = null
-    var userQueries : UserQueries? = null
-    var sambunganQueries : SambunganQueries? = null
+    @get:JvmName("bankMetodeQueries") var bankMetodeQueries: BankMetodeQueries? = null
+    @get:JvmName("metodeBayarQueries") var metodeBayarQueries : MetodeBayarQueries? = null
+    @get:JvmName("pelangganQueries") var pelangganQueries : PelangganQueries? = null
+    @get:JvmName("perusahaanQueries") var perusahaanQueries : PerusahaanQueries? = null
+    @get:JvmName("registerQueries") var registerQueries : RegisterQueries? = null
+    @get:JvmName("transaksiQueries") var transaksiQueries : TransaksiQueries? = null
+    @get:JvmName("userQueries") var userQueries : UserQueries? = null
+    @get:JvmName("sambunganQueries") var sambunganQueries : SambunganQueries? = null
+
+    // Function forms of the properties above, for the callers that read them as getters.
+    fun getBankMetodeQueries() = bankMetodeQueries
+    fun getMetodeBayarQueries() = metodeBayarQueries
+    fun getPelangganQueries() = pelangganQueries
+    fun getPerusahaanQueries() = perusahaanQueries
+    fun getRegisterQueries() = registerQueries
+    fun getSambunganQueries() = sambunganQueries
+    fun getTransaksiQueries() = transaksiQueries
+    fun getUserQueries() = userQueries
+    fun getErrorPayment() = errorPayment
+    fun getNoConnection() = noConnection
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -87,9 +99,9 @@ open class BaseFragment: Fragment(), MvpView{
     }
 
     private fun initDatabase(): MyApp{
-        // All fragments share this file name. The driver creates the tables from MyApp.schema when
+        // All fragments share this file name. The driver creates the tables from MyApp.Schema when
         // the file is first opened.
-        val driver: SqlDriver = AndroidSqliteDriver(MyApp.schema, this.requireActivity(), "BSSINFOPAYMENT.db")
+        val driver: SqlDriver = AndroidSqliteDriver(MyApp.Schema, this.requireActivity(), "BSSINFOPAYMENT.db")
         return MyApp(driver)
     }
 

@@ -13,9 +13,9 @@ class Const {
          * while it works, so each one must be used by one thread at a time. Locale "in" makes
          * month and weekday names come out in Indonesian.
          */
-        val Date1 = SimpleDateFormat("dd MMM yyyy HH:mm", Locale("in"))
-        val Date1dump = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale("in"))
-        val Date2dump = SimpleDateFormat("dd/MM/yyyy - HH:mm", Locale("in"))
+        val date1 = SimpleDateFormat("dd MMM yyyy HH:mm", Locale("in"))
+        val date1dump = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale("in"))
+        val date2dump = SimpleDateFormat("dd/MM/yyyy - HH:mm", Locale("in"))
         /**
          * The dot between the date and the time is literal text that parsing requires.
          */
@@ -38,7 +38,7 @@ class Const {
          */
         val DateRev = SimpleDateFormat("yyyyMMddHHmmss", Locale("in"))
         /**
-         * Same pattern as Date2dump, so the two produce identical text.
+         * Same pattern as date2dump, so the two produce identical text.
          */
         val DateF = SimpleDateFormat("dd/MM/yyyy - HH:mm", Locale("in"))
         val Date10 = SimpleDateFormat("HH:mm dd MMM yyyy", Locale("in"))

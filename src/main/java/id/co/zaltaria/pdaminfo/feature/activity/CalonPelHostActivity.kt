@@ -20,7 +20,7 @@ import kotlinx.android.synthetic.main.activity_calon_pel_host.*
 
 class CalonPelHostActivity: BaseActivity(), StepperLayout.StepperListener, IOnProceedListener {
 
-    // Saved and restored by CalonPelHostActivityStateSaver under the key "MCurrentPos".
+    // Saved and restored by CalonPelHostActivity$$StateSaver under the key "MCurrentPos".
     @State var mCurrentPos: Int = 0
     private val totalStep: Int? = 4
 

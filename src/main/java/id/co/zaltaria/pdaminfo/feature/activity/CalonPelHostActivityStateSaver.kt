@@ -8,7 +8,7 @@ import com.evernote.android.state.Injector
 
 import java.util.HashMap
 
-class CalonPelHostActivityStateSaver<T : CalonPelHostActivity> : Injector.Object<T>() {
+class `CalonPelHostActivity$$StateSaver`<T : CalonPelHostActivity> : Injector.Object<T>() {
 
     companion object {
         private val BUNDLERS = HashMap<String, Bundler<*>>()

@@ -125,7 +125,7 @@ class CanopusGatewayHostActivity : BaseActivity(), StepperLayout.StepperListener
         // fails.
         Stash.put("trxsession", true)
         try {
-            RxBusUpdateTransaksi.getInstance().gantiStatus(Trx(true, false))
+            RxBusUpdateTransaksi.instance.gantiStatus(Trx(true, false))
         } catch (e: NullPointerException) {
             AppLogger.error(mTag, e.localizedMessage ?: e.toString())
         }

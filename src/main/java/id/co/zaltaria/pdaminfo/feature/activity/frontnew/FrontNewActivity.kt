@@ -87,8 +87,8 @@ class FrontNewActivity : MvpActivity<IFrontNewPresenter>(), IFrontNewMvpView {
                         id: Long
                 ) {
                     val data = parent?.getItemAtPosition(position) as PDAMNewData
-                    namaPDAM = data.getNamapdam()
-                    idPDAM = data.getIdpdam()
+                    namaPDAM = data.namapdam
+                    idPDAM = data.idpdam
 
                     val jsonObject = JSONObject()
                     jsonObject.put("page name", pageName)
@@ -96,7 +96,7 @@ class FrontNewActivity : MvpActivity<IFrontNewPresenter>(), IFrontNewMvpView {
                     jsonObject.put("action date", stringUtils.tanggalSekarangD())
                     jsonObject.put(
                             "action data",
-                            "id -> " + data.getIdpdam() + " nama -> " + data.getNamapdam()
+                            "id -> " + data.idpdam + " nama -> " + data.namapdam
                     )
 
                     // Position 0 never counts as a choice: it keeps the button disabled and is
@@ -127,7 +127,7 @@ class FrontNewActivity : MvpActivity<IFrontNewPresenter>(), IFrontNewMvpView {
                     // Both the user id from Stash and the token are encrypted before being stored
                     // as the register row.
                     val register = DRegister(1,strUtils.encrypt(Stash.getString("uID")),"1",strUtils.encrypt(it.result?.token))
-                    val dao =  getRegisterQueries()
+                    val dao =  registerQueries
                     dao?.insert(register)
                 }
                 catch (e: Exception){
@@ -206,9 +206,9 @@ class FrontNewActivity : MvpActivity<IFrontNewPresenter>(), IFrontNewMvpView {
      */
     fun masuk() {
         val param = PDAMDetailParam(
-                waktu = stringUtils.tanggalSekarang3(),
-                idPDAM = idPDAM,
-                namaPDAM = namaPDAM
+                waktuakses = stringUtils.tanggalSekarang3(),
+                id = idPDAM,
+                namapdam = namaPDAM
         )
         val gson = GsonBuilder().disableHtmlEscaping().create()
         val json = gson.toJsonTree(param)

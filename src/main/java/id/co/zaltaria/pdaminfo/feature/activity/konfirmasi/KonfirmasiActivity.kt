@@ -330,7 +330,7 @@ class KonfirmasiActivity : MvpActivity<IKonfirmasiMvpPresenter>(), IKonfirmasiMv
     fun getMetodeBayar(): MutableList<MetodeBayar> {
         val listMetodeBayar: ArrayList<MetodeBayar> = arrayListOf()
         // A null query result leaves the list empty, and the spinner then has no items.
-        val metodeBayars: List<DMetodeBayar>? = getMetodeBayarQueries()?.selectAll()?.executeAsList()
+        val metodeBayars: List<DMetodeBayar>? = metodeBayarQueries?.selectAll()?.executeAsList()
         metodeBayars?.forEach {
             listMetodeBayar.add(MetodeBayar(
                     it.id.toInt(),

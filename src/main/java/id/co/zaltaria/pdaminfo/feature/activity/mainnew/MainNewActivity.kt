@@ -108,7 +108,7 @@ class MainNewActivity : MvpActivity<IMainNewPresenter?>(),
     // exiting.
     private var backPressed = 0L
 
-    private val strUtils: IStringUtils = StringUtilsImpl()
+    val strUtils = StringUtilsImpl()
 
     private val mainPresenter = MainNewMvpPresenterImpl(this, SchedulerProvider())
 
@@ -188,7 +188,7 @@ class MainNewActivity : MvpActivity<IMainNewPresenter?>(),
     private var nosamblistItemArrayList: ArrayList<NosambListItem>? = null
     private var nosambListListview: ListView? = null
     private var nosambListAdapter: NosambListAdapter? = null
-    private var dialogListNosamb: MaterialDialog? = null
+    var dialogListNosamb: MaterialDialog? = null
     private var disposable: Disposable? = null
 
     // Fills the company and URL fields from the single company row. When the table is empty, every
@@ -269,7 +269,7 @@ class MainNewActivity : MvpActivity<IMainNewPresenter?>(),
 
         // On a successful login, everything read from the database is reloaded and the title is
         // refreshed. The subscription is kept in disposables.
-        RxBusUpdateLogin.getInstance()
+        RxBusUpdateLogin.instance
             .onUpdateLogin()
             .doOnSubscribe { t: Disposable -> disposables?.add(t) }
             .subscribe { loginState: StatusLogin ->
@@ -607,8 +607,8 @@ class MainNewActivity : MvpActivity<IMainNewPresenter?>(),
         disposable = RxBroadcast.fromLocalBroadcast(this, IntentFilter("pushNotification"))
             .subscribe { intent ->
                 when(intent.getStringExtra("type")) {
-                    "LUNAS" -> RxBusUpdateNotifikasi.getInstance().onExecuteCallbackNotifikasi(Notifikasi(false, true))
-                    "TRANS" -> RxBusUpdateNotifikasi.getInstance().onExecuteCallbackNotifikasi(Notifikasi(true, false))
+                    "LUNAS" -> RxBusUpdateNotifikasi.instance.onExecuteCallbackNotifikasi(Notifikasi(false, true))
+                    "TRANS" -> RxBusUpdateNotifikasi.instance.onExecuteCallbackNotifikasi(Notifikasi(true, false))
                 }
             }
         // Clears the shown notifications each time the activity comes to the foreground.

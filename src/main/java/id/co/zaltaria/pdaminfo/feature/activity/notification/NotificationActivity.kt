@@ -123,22 +123,22 @@ class NotificationActivity : MvpActivity<INotificationPresenter>(), INotificatio
                 val listItems = NotificationItem()
                 // An absent field keeps the NotificationItem default.
                 item.id?.let {
-                    listItems.setId(it.toInt())
+                    listItems.id = it.toInt()
                 }
                 item.tipe?.let {
-                    listItems.setTipe(it)
+                    listItems.tipe = it
                 }
                 item.judul?.let {
-                    listItems.setJudul(it)
+                    listItems.judul = it
                 }
                 item.keterangan?.let {
-                    listItems.setKeterangan(it)
+                    listItems.keterangan = it
                 }
                 item.tanggal?.let {
-                    listItems.setTanggal(it)
+                    listItems.tanggal = it
                 }
                 item.waktu?.let {
-                    listItems.setWaktu(it)
+                    listItems.waktu = it
                 }
 
                 listItemArrayList?.add(listItems)

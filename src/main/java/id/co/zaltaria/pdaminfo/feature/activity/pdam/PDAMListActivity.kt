@@ -238,8 +238,8 @@ class PDAMListActivity: MvpActivity<IPDAMListMvpPresenter>(),
             val txttitlegantipdam = custView.findViewById<AppCompatTextView>(R.id.txttitlegantipdam)
             val txtgantipdam = custView.findViewById<AppCompatTextView>(R.id.txtgantipdam)
 
-            txttitlegantipdam.text = HtmlCompat.fromHtml("Ganti ke <b>${itemSelectPDAM.namaPDAM}</b>?", HtmlCompat.FROM_HTML_MODE_COMPACT)
-            txtgantipdam.text = HtmlCompat.fromHtml("${"Apakah Anda yakin akan ganti ke <b>${itemSelectPDAM.namaPDAM}</b>? Mengganti PDAM" +
+            txttitlegantipdam.text = HtmlCompat.fromHtml("Ganti ke <b>${itemSelectPDAM.getNamaPDAM()}</b>?", HtmlCompat.FROM_HTML_MODE_COMPACT)
+            txtgantipdam.text = HtmlCompat.fromHtml("${"Apakah Anda yakin akan ganti ke <b>${itemSelectPDAM.getNamaPDAM()}</b>? Mengganti PDAM" +
                     " akan mengubah segala informasi yang ditampilkan sesuai dengan PDAM yang dipilih."}", HtmlCompat.FROM_HTML_MODE_COMPACT)
 
             btnbatalpdam.onClick {
@@ -258,7 +258,7 @@ class PDAMListActivity: MvpActivity<IPDAMListMvpPresenter>(),
 
     private fun gantiPDAM(){
         val g = GsonBuilder().disableHtmlEscaping().create()
-        val loginObj = g.toJsonTree(PDAMDetailParam(stringUtils.tanggalSekarang3(), itemSelectPDAM.idPDAM, itemSelectPDAM.namaPDAM))
+        val loginObj = g.toJsonTree(PDAMDetailParam(stringUtils.tanggalSekarang3(), itemSelectPDAM.getIdPDAM(), itemSelectPDAM.getNamaPDAM()))
         getPresenter()?.prosesMasuk(loginObj.asJsonObject)
     }
 
@@ -341,7 +341,7 @@ class PDAMListActivity: MvpActivity<IPDAMListMvpPresenter>(),
     }
 
     override fun onShowEmpty() {
-        nodatapdam?.text = getNoData()
+        nodatapdam?.text = noData
         pdam_layreload?.visibility = View.VISIBLE
         // The reload button is hidden here, so pull-to-refresh becomes the way to retry.
         btnreload?.visibility = View.GONE

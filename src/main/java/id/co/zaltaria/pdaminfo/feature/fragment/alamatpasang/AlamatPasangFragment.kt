@@ -288,11 +288,11 @@ class AlamatPasangFragment : MvpFragment<IAlamatPasangMvpPresenter>(), IAlamatPa
                 .title(R.string.permission_rationale_title)
                 .message(R.string.message_rationale_location)
                 .cancelOnTouchOutside(false)
-                .positiveButton(text = getOk()) {
+                .positiveButton(text = ok) {
                     it.dismiss()
                     token.continuePermissionRequest()
                 }
-                .negativeButton(text = getTutup()) {
+                .negativeButton(text = tutup) {
                     it.dismiss()
                     token.cancelPermissionRequest()
                 }

@@ -152,10 +152,10 @@ class BankListFragment : BaseFragment(), Step {
                     // total equal to the maximum still shows it. Both values must be non-null.
                     if (totalTagihan!! <= it.maxtagihan!!) {
                         val item = BankItem()
-                        item.idBank = it.idbank.toInt()
-                        item.idMetode = it.idMetodeRev.toInt()
-                        item.namaBank = strUtils.decrypt(it.nama)
-                        item.logo = strUtils.decrypt(it.logo)
+                        item.setIdBank(it.idbank.toInt())
+                        item.setIdMetode(it.idMetodeRev.toInt())
+                        item.setNamaBank(strUtils.decrypt(it.nama))
+                        item.setLogo(strUtils.decrypt(it.logo))
                         list.add(item)
                     }
                 }

@@ -10,7 +10,7 @@ import com.evernote.android.state.Injector
  * pekerjaan and sumberair are not saved here, so after a restore they come only from the spinners
  * or the stored record.
  */
-class DataPemohonFragmentStateSaver<T : DataPemohonFragment> : Injector.Object<T>() {
+class `DataPemohonFragment$$StateSaver`<T : DataPemohonFragment> : Injector.Object<T>() {
     companion object {
         private val BUNDLERS: HashMap<String, Bundler<*>> = HashMap()
         /**

@@ -193,13 +193,13 @@ class DetilPersilFragment : MvpFragment<IDetilPersilPresenter>(),
     override fun createPresenter(): IDetilPersilPresenter = mPresenter
 
     fun buildSpinnerJenisBangunan(){
-        // The adapter is handed the list from getDataJenisBangunan before getJenisBangunan is
+        // The adapter is handed the list from dataJenisBangunan before getJenisBangunan is
         // asked to load it. onShowSuccessJenisBangunan then calls notifyDataSetChanged to redraw
         // the spinner.
         jenisBangunanAdapter = JenisBangunanSpinnerAdapter(
             requireActivity(),
             android.R.layout.simple_spinner_item,
-            presenter?.getDataJenisBangunan()!!
+            presenter?.dataJenisBangunan!!
         )
 
         spnjenisbangunan.adapter = jenisBangunanAdapter
@@ -213,7 +213,7 @@ class DetilPersilFragment : MvpFragment<IDetilPersilPresenter>(),
         kepemilikanAdapter = KepemilikanSpinnerAdapter(
             requireActivity(),
             android.R.layout.simple_spinner_item,
-            presenter?.getDataKepemilikan()!!
+            presenter?.dataKepemilikan!!
         )
 
         spnkepemilikan.adapter = kepemilikanAdapter

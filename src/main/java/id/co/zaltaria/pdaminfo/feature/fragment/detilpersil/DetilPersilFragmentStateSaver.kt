@@ -6,7 +6,7 @@ import com.evernote.android.state.InjectionHelper
 import com.evernote.android.state.Injector
 import java.util.HashMap
 
-class DetilPersilFragmentStateSaver : Injector.Object<DetilPersilFragment>() {
+class `DetilPersilFragment$$StateSaver` : Injector.Object<DetilPersilFragment>() {
 
     override fun save(target: DetilPersilFragment, state: Bundle) {
         val helper: InjectionHelper = HELPER

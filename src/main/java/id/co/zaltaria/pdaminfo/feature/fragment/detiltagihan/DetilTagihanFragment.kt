@@ -317,7 +317,7 @@ class DetilTagihanFragment : MvpFragment<IDetilTagihanMvpPresenter>(), IDetilTag
         ) {
             // The sheet is shown on the fragment manager given to the hook, which is the child
             // fragment manager.
-            DetilTagihanDialogFragment.newInstance(item.pParcel)
+            DetilTagihanDialogFragment.newInstance(item.getPParcel())
                 .show(fm, "BottomSheet_Guide")
         }
     }

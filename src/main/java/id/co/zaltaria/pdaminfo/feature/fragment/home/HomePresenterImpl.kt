@@ -89,7 +89,7 @@ class HomePresenterImpl(view: IHomeMvpView, private val schedulerProvider: BaseS
                                             val item = HomeItem()
                                                     .setType(0)
                                                     .setUrlBanner(urlDomain)
-                                                    .setBanner(model.getHeader())
+                                                    .setBanner(model.header)
                                             data.add(item)
 
                                             // If data is null, page 1 still reports success with

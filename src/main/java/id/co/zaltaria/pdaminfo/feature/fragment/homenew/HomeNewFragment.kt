@@ -70,7 +70,7 @@ class HomeNewFragment : MvpFragment<IHomeNewMvpPresenter>(), IHomeNewMvpView, II
     private var mSavedInstanceState: Bundle? = null
     private var onFragmentSwitch: IOnFragmentSwitch? = null
     private val pKetBayar = HashMap<Int, PKetBayar>()
-    private val strUtils: IStringUtils = StringUtilsImpl()
+    val strUtils: IStringUtils = StringUtilsImpl()
     val mTag: String = HomeNewFragment::class.java.simpleName
     private var disposables: CompositeDisposable? = CompositeDisposable()
 
@@ -569,7 +569,7 @@ class HomeNewFragment : MvpFragment<IHomeNewMvpPresenter>(), IHomeNewMvpView, II
         requireActivity().invalidateOptionsMenu()
         fastAdapter = FastItemAdapter()
         // The subscription is added to disposables as soon as it is made.
-        RxBusUpdateLogin.getInstance().onUpdateLogin()
+        RxBusUpdateLogin.instance.onUpdateLogin()
             .doOnSubscribe {
                 disposables?.add(it)
             }

@@ -238,7 +238,7 @@ class PengaduanFragment : MvpFragment<IPengaduanMvpPresenter>(), IPengaduanMvpVi
             // Clearing the text fires the watcher, which greys the button out again. The bus post
             // tells listeners that a complaint was added.
             requireView().findViewById<TextInputEditText>(R.id.edtdeskaduan).setText("")
-            RxBusUpdatePengaduan.getInstance().postUpdatePengaduan(Pengaduan(true))
+            RxBusUpdatePengaduan.instance.postUpdatePengaduan(Pengaduan(true))
              dialog.dismiss()
         }
 

@@ -115,7 +115,7 @@ class PengaduanHisFragment : MvpFragment<IPengaduanHisMvpPresenter>(), IPengadua
 
         // Each subscription is added to disposables as it starts, so onDestroy can release it. A
         // null adaPengaduan throws here.
-        RxBusUpdatePengaduan.getInstance()
+        RxBusUpdatePengaduan.instance
                 .onUpdatePengaduan()
                 .doOnSubscribe { disposable ->
                     this.disposables?.add(disposable)

@@ -99,7 +99,7 @@ class ProfilAkunFragment : MvpFragment<IProfilAkunPresenter>(), IProfilAkunMvpVi
         fastAdapter.verboseLoggingEnabled = true
 
         requireView().findViewById<View>(R.id.btnlogout).onClick {
-            showDialogQ(mInfo, apakahKeluar, getYa(), getMTidak(),
+            showDialogQ(mInfo, apakahKeluar, ya, mTidak,
                 { dialog ->
                     logOut()
                     dialog.dismiss()
@@ -234,7 +234,7 @@ class ProfilAkunFragment : MvpFragment<IProfilAkunPresenter>(), IProfilAkunMvpVi
         getPelangganQueries()?.delete()
         getTransaksiQueries()?.delete()
         getBankMetodeQueries()?.delete()
-        getBankQueries()?.delete()
+        bankQueries?.delete()
         getMetodeBayarQueries()?.delete()
         getPerusahaanQueries()?.delete()
         getRegisterQueries()?.delete()

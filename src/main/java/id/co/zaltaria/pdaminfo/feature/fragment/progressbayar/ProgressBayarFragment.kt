@@ -164,7 +164,7 @@ class ProgressBayarFragment : MvpFragment<IProgressBayarMvpPresenter>(), IProgre
     override fun onShowNoConnectionProgressBayar() {
         showDialogNoConnection()
         view?.findViewById<AppCompatButton>(R.id.btnReload)!!.visibility = View.VISIBLE
-        view?.findViewById<AppCompatTextView>(R.id.txtInfo1)!!.text = getNoConnectionPayment()
+        view?.findViewById<AppCompatTextView>(R.id.txtInfo1)!!.text = noConnectionPayment
     }
 
     override fun onShowSuccessProgressBayar(data: LimaPayProsesBayarResponse.Data?) {
@@ -215,8 +215,8 @@ class ProgressBayarFragment : MvpFragment<IProgressBayarMvpPresenter>(), IProgre
             this["tagihan"] = data?.tagihan.toString()
             this["biayaadmin"] = data?.biayaadmin.toString()
             // Null when no ITrxManager is attached.
-            this["url"] = trxManager?.URLParam
-            this["urlppob"] = trxManager?.URLPPOB
+            this["url"] = trxManager?.getURLParam()
+            this["urlppob"] = trxManager?.getURLPPOB()
             this["metode"] = strUtils.decrypt(data?.metode)
             this["namauser"] = strUtils.decrypt(data?.user)
             this["hpuser"] = hpUser

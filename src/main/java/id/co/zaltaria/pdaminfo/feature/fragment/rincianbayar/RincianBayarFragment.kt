@@ -81,14 +81,14 @@ class RincianBayarFragment : MvpFragment<IRincianBayarMvpPresenter>(), IRincianB
                         ?.executeAsList()
                 beanMetodeBayar.orEmpty().forEach { v ->
                     val pilihmetodeItem = MetodePembayaranItem()
-                    pilihmetodeItem.idBank = it.idbank.toInt()
+                    pilihmetodeItem.setIdBank(it.idbank.toInt())
                     // The item takes idMetodeRev, while the method rows above are looked up by
                     // idMetode.
-                    pilihmetodeItem.idMetode = it.idMetodeRev.toInt()
-                    pilihmetodeItem.namaBank = strUtils.decrypt(it.nama)
-                    pilihmetodeItem.logo = strUtils.decrypt(it.logo)
-                    pilihmetodeItem.metodeBayar = strUtils.decrypt(v.nama)
-                    pilihmetodeItem.kodeMetodeBayar = strUtils.decrypt(v.kode)
+                    pilihmetodeItem.setIdMetode(it.idMetodeRev.toInt())
+                    pilihmetodeItem.setNamaBank(strUtils.decrypt(it.nama))
+                    pilihmetodeItem.setLogo(strUtils.decrypt(it.logo))
+                    pilihmetodeItem.setMetodeBayar(strUtils.decrypt(v.nama))
+                    pilihmetodeItem.setKodeMetodeBayar(strUtils.decrypt(v.kode))
                     items?.add(pilihmetodeItem)
                 }
             }
@@ -253,7 +253,7 @@ class RincianBayarFragment : MvpFragment<IRincianBayarMvpPresenter>(), IRincianB
                                 presenter?.onLoadTrxAkhir(
                                     idPDAM,
                                     noSambTrx,
-                                    strUtils.timeZone,
+                                    strUtils.getTimeZone(),
                                     Stash.getString("token")
                                 )
                             } else {
@@ -362,7 +362,7 @@ class RincianBayarFragment : MvpFragment<IRincianBayarMvpPresenter>(), IRincianB
                 ) else if (jenis == 2) presenter?.onLoadTrxAkhir(
                     idPDAM,
                     noSambTrx,
-                    strUtils.timeZone,
+                    strUtils.getTimeZone(),
                     Stash.getString("token")
                 )
             }
@@ -391,7 +391,7 @@ class RincianBayarFragment : MvpFragment<IRincianBayarMvpPresenter>(), IRincianB
             ) else if (jenis == 2) presenter?.onLoadTrxAkhir(
                 idPDAM,
                 noSambTrx,
-                strUtils.timeZone,
+                strUtils.getTimeZone(),
                 Stash.getString("token")
             )
         }
@@ -568,7 +568,7 @@ class RincianBayarFragment : MvpFragment<IRincianBayarMvpPresenter>(), IRincianB
                 getTransaksiQueries()?.updateStatus(2)
                 Stash.put("trxsession", true)
                 try {
-                    RxBusUpdateTransaksi.getInstance().gantiStatus(Trx(true, false))
+                    RxBusUpdateTransaksi.instance.gantiStatus(Trx(true, false))
                 } catch (e: NullPointerException) {
                     AppLogger.error(mTag, e.localizedMessage!!)
                 }
@@ -605,7 +605,7 @@ class RincianBayarFragment : MvpFragment<IRincianBayarMvpPresenter>(), IRincianB
         tagihan.idpdam = idPDAM
         // The customer number is sent base64-url-encoded with surrounding whitespace trimmed.
         tagihan.nosamb = strUtils.base64UrlEncode(noSambTrx)?.trim()
-        tagihan.timezone = strUtils.timeZone
+        tagihan.timezone = strUtils.getTimeZone()
         tagihan.url = trxManager?.getURLParam()
         presenter?.onLoadDataRincianBayar(tagihan, user, hpUser, email, Stash.getString("token"))
     }

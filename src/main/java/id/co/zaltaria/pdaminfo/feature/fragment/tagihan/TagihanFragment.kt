@@ -214,7 +214,7 @@ class TagihanFragment
 		}
 	}
 
-	private fun prosesVerifikasi(){
+	fun prosesVerifikasi(){
 		val param: HashMap<String, String> = hashMapOf()
 		param["email"] = data?.email.toString()
 
@@ -919,7 +919,7 @@ class TagihanFragment
 		dismissDialogProg()
 	}
 
-	private fun logOut(){
+	fun logOut(){
 
 		val param: HashMap<String, String?> = hashMapOf()
 

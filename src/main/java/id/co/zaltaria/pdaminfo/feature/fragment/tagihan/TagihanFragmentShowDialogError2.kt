@@ -31,17 +31,17 @@ internal class TagihanFragmentShowDialogError2 (private val dialog: MaterialDial
             if (fragment.presenter != null) {
                 // Cases 5 and 6 make the same call and differ only in the final flag, false here
                 // and true below.
-                fragment.presenter!!.onLoadTrxAkhir(fragment.data?.idPDAM, fragment.noSambungan, fragment.strUtils.timeZone,
+                fragment.presenter!!.onLoadTrxAkhir(fragment.data?.idPDAM, fragment.noSambungan, fragment.strUtils.getTimeZone(),
                         Stash.getString("token"), false)
             }
         } else if (jenis != null && jenis == 6) {
             if (fragment.presenter != null) {
-                fragment.presenter!!.onLoadTrxAkhir(fragment.data?.idPDAM, fragment.noSambungan, fragment.strUtils.timeZone,
+                fragment.presenter!!.onLoadTrxAkhir(fragment.data?.idPDAM, fragment.noSambungan, fragment.strUtils.getTimeZone(),
                         Stash.getString("token"), true)
             }
         } else if (jenis != null && jenis == 7) {
             if (fragment.presenter != null) {
-                fragment.presenter!!.onCekTransKonfirmasi(fragment.data?.idPDAM, fragment.noSambungan, fragment.strUtils.timeZone,
+                fragment.presenter!!.onCekTransKonfirmasi(fragment.data?.idPDAM, fragment.noSambungan, fragment.strUtils.getTimeZone(),
                         Stash.getString("token"))
             }
         }

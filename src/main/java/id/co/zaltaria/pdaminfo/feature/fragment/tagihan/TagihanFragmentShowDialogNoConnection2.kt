@@ -34,17 +34,17 @@ internal class TagihanFragmentShowDialogNoConnection2 (private val dialog: Mater
             } else if (jenis != null && jenis == 5) {
                 if (fragment.presenter != null) {
                     // Cases 5 and 6 differ only in the last flag passed to onLoadTrxAkhir.
-                    fragment.presenter!!.onLoadTrxAkhir(fragment.data?.idPDAM, fragment.noSambungan, fragment.strUtils.timeZone,
+                    fragment.presenter!!.onLoadTrxAkhir(fragment.data?.idPDAM, fragment.noSambungan, fragment.strUtils.getTimeZone(),
                             Stash.getString("token"), false)
                 }
             } else if (jenis != null && jenis == 6) {
                 if (fragment.presenter != null) {
-                    fragment.presenter!!.onLoadTrxAkhir(fragment.data?.idPDAM, fragment.noSambungan, fragment.strUtils.timeZone,
+                    fragment.presenter!!.onLoadTrxAkhir(fragment.data?.idPDAM, fragment.noSambungan, fragment.strUtils.getTimeZone(),
                             Stash.getString("token"), true)
                 }
             } else if (jenis != null && jenis == 7) {
                 if (fragment.presenter != null) {
-                    fragment.presenter!!.onCekTransKonfirmasi(fragment.data?.idPDAM, fragment.noSambungan, fragment.strUtils.timeZone,
+                    fragment.presenter!!.onCekTransKonfirmasi(fragment.data?.idPDAM, fragment.noSambungan, fragment.strUtils.getTimeZone(),
                             Stash.getString("token"))
                 }
             }

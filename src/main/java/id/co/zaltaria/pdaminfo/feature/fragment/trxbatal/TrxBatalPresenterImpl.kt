@@ -28,7 +28,7 @@ class TrxBatalPresenterImpl(view: ITrxBatalMvpView,
         val pass = HashMap<String?, Any?>()
 
         pass["nosamb"] = nosamb
-        pass["timezone"] = strUtils.timeZone
+        pass["timezone"] = strUtils.getTimeZone()
         pass["posisi"] = halaman.toString()
         pass["idpdam"] = idPDAM
         // Every value is sent as a string. For page 2 with limit "12", the map {nosamb, timezone,
