@@ -69,5 +69,7 @@ interface BankMetodeQueries : Transacter {
     maxtagihan: Long?
   )
 
+  fun insert(DBankMetode: DBankMetode)
+
   fun delete()
 }

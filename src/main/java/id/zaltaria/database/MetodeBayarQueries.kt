@@ -4,18 +4,15 @@ import com.squareup.sqldelight.Query
 import com.squareup.sqldelight.Transacter
 
 interface MetodeBayarQueries : Transacter {
-  /**
-   * The mapper receives every column as non-null, and T must be non-null too.
-   */
-  fun <T : Any> selectAll(mapper: (id: Long, id_Metode: Long, kode: String, nama: String, keterangan: String, status: String) -> T): Query<T>
+  fun <T : Any> selectAll(mapper: (id: Long, idMetode: Long, kode: String?, nama: String?, keterangan: String?, status: String?) -> T): Query<T>
 
   fun selectAll(): Query<DMetodeBayar>
 
-  fun <T : Any> selectWaktuUpd(mapper: (waktuupdate: String) -> T): Query<T>
+  fun <T : Any> selectWaktuUpd(mapper: (status: String?) -> T): Query<T>
 
   fun selectWaktuUpd(): Query<SelectWaktuUpd>
 
-  fun <T : Any> selectmetodeBayarById(idMetode: Long, mapper: (id: Long, id_Metode: Long, kode: String, nama: String, keterangan: String, status: String) -> T): Query<T>
+  fun <T : Any> selectmetodeBayarById(idMetode: Long, mapper: (id: Long, idMetode: Long, kode: String?, nama: String?, keterangan: String?, status: String?) -> T): Query<T>
 
   fun selectmetodeBayarById(idMetode: Long): Query<DMetodeBayar>
 
@@ -32,6 +29,8 @@ interface MetodeBayarQueries : Transacter {
     keterangan: String?,
     status: String?,
   )
+
+  fun insert(DMetodeBayar: DMetodeBayar)
 
   fun delete()
 }

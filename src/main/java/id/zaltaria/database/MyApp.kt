@@ -6,19 +6,15 @@ import id.zaltaria.database.app.newInstance
 import id.zaltaria.database.app.schema
 
 interface MyApp : Transacter {
-  /**
-   * Some query groups are getter functions and others are properties, so call each one as
-   * declared.
-   */
-  fun getRegisterQueries(): RegisterQueries
+  val registerQueries: RegisterQueries
 
-  fun getUserQueries(): UserQueries
+  val userQueries: UserQueries
 
-  fun getPelangganQueries(): PelangganQueries
+  val pelangganQueries: PelangganQueries
 
   val sambunganQueries: SambunganQueries
 
-  fun getPerusahaanQueries(): PerusahaanQueries
+  val perusahaanQueries: PerusahaanQueries
 
   val bankQueries: BankQueries
 

@@ -4,23 +4,23 @@ import com.squareup.sqldelight.Query
 import com.squareup.sqldelight.Transacter
 
 interface PelangganQueries : Transacter {
-  fun <T : Any> selectAll(mapper: (id: Long, nama: String, nosamb: String, norekening: String,
+  fun <T : Any> selectAll(mapper: (idCapel: Long, nama: String, nosamb: String, norekening: String,
       alamatpel: String?, latitude: String?, longitude: String?, telppel: String?, hppel: String?,
       id_provinsi: Long, nama_provinsi: String?, id_kabupaten: Long, nama_kabupaten: String?,
       id_kecamatan: Long, nama_kecamatan: String?, id_kelurahan: Long, nama_kelurahan: String?,
-      statusreg: Long, point: Long, waktuupdate: String?) -> T): Query<T>
+      status: Long?, statsreg: Long?, waktuupdate: String?) -> T): Query<T>
 
   fun selectAll(): Query<DPelanggan>
 
-  fun <T : Any> statusPelanggan(mapper: (point: Long) -> T): Query<T>
+  fun <T : Any> statusPelanggan(mapper: (status: Long?) -> T): Query<T>
 
   fun statusPelanggan(): Query<StatusPelanggan>
 
-  fun <T : Any> statusreg(mapper: (status: Long) -> T): Query<T>
+  fun <T : Any> statusreg(mapper: (statsreg: Long?) -> T): Query<T>
 
   fun statusreg(): Query<Statusreg>
 
-  fun <T : Any> waktuupdate(mapper: (waktuupdate: String) -> T): Query<T>
+  fun <T : Any> waktuupdate(mapper: (waktuupdate: String?) -> T): Query<T>
 
   fun waktuupdate(): Query<Waktuupdate>
 

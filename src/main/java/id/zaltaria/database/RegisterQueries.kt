@@ -4,16 +4,16 @@ import com.squareup.sqldelight.Query
 import com.squareup.sqldelight.Transacter
 
 interface RegisterQueries : Transacter {
-  fun <T : Any> selectAll(mapper: (id: Long, nama_perusahaan: String, npwp: String,
-      id_reseller: String) -> T): Query<T>
+  fun <T : Any> selectAll(mapper: (idRegister: Long, id_perangkat: String?, id_user: String?,
+      id_reg: String?) -> T): Query<T>
 
   fun selectAll(): Query<DRegister>
 
-  fun <T : Any> deviceid(mapper: (id_perangkat: String) -> T): Query<T>
+  fun <T : Any> deviceid(mapper: (id_perangkat: String?) -> T): Query<T>
 
   fun deviceid(): Query<Deviceid>
 
-  fun <T : Any> registerid(mapper: (id_reg: String) -> T): Query<T>
+  fun <T : Any> registerid(mapper: (id_reg: String?) -> T): Query<T>
 
   fun registerid(): Query<Registerid>
 

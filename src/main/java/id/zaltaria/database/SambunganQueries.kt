@@ -4,13 +4,14 @@ import com.squareup.sqldelight.Query
 import com.squareup.sqldelight.Transacter
 
 interface SambunganQueries : Transacter {
-  fun <T : Any> selectAll(mapper: (id: Long, idserver: Long, nama: String, email: String,
-      nomorhp: String, noktp: String, nokk: String, alamatpemilik: String, alamat: String,
-      kodekelurahan: String, kelurahan: String, kodekecamatan: String, kecamatan: String,
-      latitude: String, longitude: String, keteranganalamat: String, luastanah: String,
-      luasbangunan: String, jenisbangunan: String, penghuni: String, kepemilikan: String,
-      pemilik: String, sumberair: String, nosambkanan: String, nosambkiri: String,
-      nosambdepan: String, nosambbelakang: String, status: String) -> T): Query<T>
+  fun <T : Any> selectAll(mapper: (idform: Long, idpdam: Long, iduser: Long, nama: String,
+      alamat: String, kodekelurahan: String, kelurahan: String, kodekecamatan: String,
+      kecamatan: String, email: String?, nomorhp: String, noktp: String?, nokk: String?,
+      pekerjaan: String, sumberair: String?, latitude: String?, longitude: String?,
+      keteranganalamat: String?, luastanah: String, luasbangunan: String, jenisbangunan: String,
+      dayalistrik: String?, penghuni: String, kepemilikan: String, peruntukan: String,
+      pemilik: String, alamatpemilik: String, keterangan: String?, nosambkiri: String?,
+      nosambkanan: String?, nosambdepan: String?, nosambbelakang: String?) -> T): Query<T>
 
   fun selectAll(): Query<DSambungan>
 

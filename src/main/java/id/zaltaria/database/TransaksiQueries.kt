@@ -15,8 +15,8 @@ interface TransaksiQueries : Transacter {
   fun <T : Any> idMetodeBayar(mapper: (Long?) -> T): Query<T>
 
   /**
-   * Takes all thirty columns in the same order as the selectAll mapper, so a row read out can be
-   * written back positionally.
+   * Takes the thirty columns after idTrx in the same order as the selectAll mapper, so a row read
+   * out can be written back positionally.
    */
   fun insertAll(
     notrans: String?,
@@ -101,10 +101,11 @@ interface TransaksiQueries : Transacter {
   fun selectAll(): Query<DTransaksi>
 
   /**
-   * The mapper receives columns in insertAll's order; reordering either one shifts values into the
-   * wrong fields.
+   * The mapper receives idTrx, then the columns in insertAll's order; reordering either one shifts
+   * values into the wrong fields.
    */
   fun <T : Any> selectAll(mapper: (
+    idTrx: Long,
     notrans: String?,
     invoice: String?,
     norek: String?,

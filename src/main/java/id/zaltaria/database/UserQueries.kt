@@ -17,18 +17,15 @@ interface UserQueries : Transacter {
 
   fun selectAll(): Query<DUser>
 
-  /**
-   * created_at is a Long but updated_at is a String; keep those types in sync with DUser.
-   */
   fun <T : Any> selectAll(mapper: (
-    id_user: Long?,
-    no_hp: String?,
+    idUser: Long,
     nama: String?,
-    alamat: String?,
     email: String?,
-    created_at: Long?,
-    updated_at: String?,
-    status: Long?,
+    foto: String?,
+    handphone: String?,
+    verifikasi: Long?,
+    status: String?,
+    iduserserver: Long?,
   ) -> T): Query<T>
 
   fun delete()

@@ -198,6 +198,27 @@ internal class BankMetodeQueriesImpl(
     })
   }
 
+  public override fun insert(DBankMetode: DBankMetode): Unit {
+    driver.execute(-1204135585, """INSERT OR REPLACE INTO DBankMetode VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)""", 11) {
+      bindLong(1, DBankMetode.id)
+      bindLong(2, DBankMetode.idMetode)
+      bindLong(3, DBankMetode.idMetodeRev)
+      bindLong(4, DBankMetode.idbank)
+      bindString(5, DBankMetode.kode)
+      bindString(6, DBankMetode.nama)
+      bindString(7, DBankMetode.logo)
+      bindString(8, DBankMetode.norek)
+      bindString(9, DBankMetode.pemilik)
+      bindLong(10, DBankMetode.mintagihan)
+      bindLong(11, DBankMetode.maxtagihan)
+    }
+    notifyQueries(-1204135585, {
+      database.bankMetodeQueries.selectAll + database.bankMetodeQueries.selectCount +
+          database.bankMetodeQueries.idMetodeBayar + database.bankMetodeQueries.logoBank +
+          database.bankMetodeQueries.metodeBayarById
+    })
+  }
+
   public override fun delete(): Unit {
     // This has no WHERE clause, so it removes every row in DBankMetode.
     driver.execute(781764776, """DELETE FROM DBankMetode""", 0)

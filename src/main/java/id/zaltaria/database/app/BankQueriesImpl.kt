@@ -8,7 +8,7 @@ import id.zaltaria.database.BankQueries
 import id.zaltaria.database.DBank
 import id.zaltaria.database.SelectUpdate
 
-private class BankQueriesImpl(
+internal class BankQueriesImpl(
   private val database: MyAppImpl,
   private val driver: SqlDriver
 ) : TransacterImpl(driver), BankQueries {

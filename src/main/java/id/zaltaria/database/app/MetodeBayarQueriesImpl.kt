@@ -142,6 +142,18 @@ internal class MetodeBayarQueriesImpl(
     notifyQueries(70099647, {database.metodeBayarQueries.selectAll + database.metodeBayarQueries.selectCount + database.metodeBayarQueries.selectWaktuUpd + database.metodeBayarQueries.selectmetodeBayarById})
   }
 
+  public override fun insert(DMetodeBayar: DMetodeBayar) {
+    driver.execute(1402870361, """INSERT OR REPLACE INTO DMetodeBayar VALUES (?, ?, ?, ?, ?, ?)""", 6) {
+      bindLong(1, DMetodeBayar.id)
+      bindLong(2, DMetodeBayar.idMetode)
+      bindString(3, DMetodeBayar.kode)
+      bindString(4, DMetodeBayar.nama)
+      bindString(5, DMetodeBayar.keterangan)
+      bindString(6, DMetodeBayar.status)
+    }
+    notifyQueries(1402870361, {database.metodeBayarQueries.selectAll + database.metodeBayarQueries.selectCount + database.metodeBayarQueries.selectWaktuUpd + database.metodeBayarQueries.selectmetodeBayarById})
+  }
+
   public override fun delete() {
     // Removes every row.
     driver.execute(-81566287, """DELETE FROM DMetodeBayar""", 0)

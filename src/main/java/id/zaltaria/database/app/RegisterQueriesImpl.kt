@@ -9,17 +9,17 @@ import id.zaltaria.database.Deviceid
 import id.zaltaria.database.RegisterQueries
 import id.zaltaria.database.Registerid
 
-private class RegisterQueriesImpl(
+internal class RegisterQueriesImpl(
   private val database: MyAppImpl,
   private val driver: SqlDriver
 ) : TransacterImpl(driver), RegisterQueries {
-  internal val selectAll = copyOnWriteList<Query<*>>()
+  internal val selectAll: MutableList<Query<*>> = copyOnWriteList()
 
-  internal val selectCount = copyOnWriteList<Query<*>>()
+  internal val selectCount: MutableList<Query<*>> = copyOnWriteList()
 
-  internal val deviceid = copyOnWriteList<Query<*>>()
+  internal val deviceid: MutableList<Query<*>> = copyOnWriteList()
 
-  internal val registerid = copyOnWriteList<Query<*>>()
+  internal val registerid: MutableList<Query<*>> = copyOnWriteList()
 
   /**
    * Columns are read by index from SELECT *, so indexes 0–3 rely on the table's column order.

@@ -10,7 +10,7 @@ import id.zaltaria.database.IdServer
 import id.zaltaria.database.StatusUser
 import id.zaltaria.database.UserQueries
 
-private class UserQueriesImpl(
+internal class UserQueriesImpl(
   private val database: MyAppImpl,
   private val driver: SqlDriver
 ) : TransacterImpl(driver), UserQueries {
