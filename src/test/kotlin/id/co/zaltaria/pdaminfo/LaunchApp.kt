@@ -44,6 +44,8 @@ object AppMain {
     @JvmStatic
     fun main(args: Array<String>) {
         if (args.isNotEmpty()) System.setProperty("app.screenshot", args[0])
+        // the backend stand-in (stubs/server) the app's hosts point at through -Djdk.net.hosts.file
+        backend.BackendServer.ensureStarted()
         val result = JUnitCore.runClasses(LaunchApp::class.java)
         result.failures.forEach { System.err.println(it.trace) }
         exitProcess(if (result.wasSuccessful()) 0 else 1)
