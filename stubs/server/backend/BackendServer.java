@@ -73,6 +73,7 @@ public final class BackendServer {
         if (started == null) {
             try {
                 started = new BackendServer(Path.of(System.getProperty("backend.dir", "stubs/server")));
+                System.out.println("backend stand-in: listening on https://127.0.0.1:" + Integer.getInteger("backend.port", 443));
             } catch (Exception e) {
                 throw new IllegalStateException("backend stand-in did not start: " + e, e);
             }
@@ -467,6 +468,9 @@ public final class BackendServer {
             if (u == null) return json(r("UNAUTHORIZED", "Sesi tidak berlaku", null));
             if (l == null || n(l, "iduser") != n(u, "iduser")) return json(r("NOTFOUND", "Nomor sambungan tidak ditemukan", null));
             st.links.remove(l);
+            // the first remaining number becomes the main one when the main one goes
+            st.links.stream().filter(x -> n(x, "iduser") == n(u, "iduser")).findFirst()
+                    .filter(x -> n(l, "status_nosamb") == 1).ifPresent(x -> x.addProperty("status_nosamb", 1));
             return json(r("SUCCESS", "Nomor sambungan " + s(l, "nosamb") + " dihapus", null));
         });
         on("POST", "nosamb", q -> {
@@ -703,7 +707,7 @@ public final class BackendServer {
     /** The stand-in's state: seed data plus what the calls create. Tests may call its public methods. */
     public static final class State {
         final JsonObject seed;
-        final List<JsonObject> pdam, golongan, pelanggan, berita;
+        final List<JsonObject> pdam, golongan, pelanggan = new ArrayList<>(), berita;
         final List<JsonObject> users = new ArrayList<>(), links = new ArrayList<>(), trx = new ArrayList<>(),
                 aduan = new ArrayList<>(), daftar = new ArrayList<>(), notif = new ArrayList<>();
         final Map<String, JsonObject> sessions = new HashMap<>();
@@ -714,8 +718,16 @@ public final class BackendServer {
             this.seed = seed;
             pdam = list(seed.get("pdam"));
             golongan = list(seed.get("golongan"));
-            pelanggan = list(seed.get("pelanggan"));
             berita = list(seed.get("berita"));
+            reset();
+        }
+
+        /** Back to the seed: bills unpaid as shipped, no users, sessions, transactions, complaints or applications. */
+        public synchronized void reset() {
+            pelanggan.clear();
+            pelanggan.addAll(list(seed.get("pelanggan").deepCopy()));
+            for (List<JsonObject> l : List.of(users, links, trx, aduan, daftar, notif)) l.clear();
+            sessions.clear();
         }
 
         /** The 6-digit code last "e-mailed" to this user (the app's verification screen asks for it). */
@@ -1044,6 +1056,7 @@ public final class BackendServer {
             JsonObject u = userOf(q), c = pelanggan(q.f("nosamb")), b = bank(q.f("idbank"));
             if (u == null) return json(m("Forbiden", null));
             if (c == null || b == null) return json(m("empty", null));
+            if (n(c, "status_pel") != 1) return json(m("Forbiden", null));
             List<JsonObject> rows = tagihan(c);
             long tagihan = rows.stream().mapToLong(r -> n(r, "total")).sum();
             if (rows.isEmpty()) return json(m("empty", null));

@@ -5,6 +5,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import java.net.URL
@@ -81,5 +82,35 @@ class BackendStandInTest {
         assertEquals(rekair.sumOf { it["total"].asLong }, rekap["totalrekair"].asLong)
         val semua = listOf("rekair", "nonair", "angsuran").sumOf { k -> detail[k].asJsonArray.sumOf { it.asJsonObject["total"].asLong } }
         assertEquals(semua, rekap["total"].asLong)
+    }
+
+    @Test
+    fun payment_pendingThenAwaitingConfirmation_paidOnlyByTheTestHook() {
+        val server = BackendServer.ensureStarted()
+        val email = "bayar${System.nanoTime()}@mail.example"
+        val daftar = decoded(call("https://app.registry.example/v2/api/users-daftarv2/$waktu", mapOf("idpdam" to "5",
+            "namauser" to "Ayu", "email" to email, "nohp" to "0813${System.nanoTime() % 100000000}", "password" to "rahasia99",
+            "nosamb" to "0202000789")))
+        val auth = "Bearer " + daftar["token"].asString
+        val tagihan = json(call("https://mobile-api.example/pdam5/infotag/api/pelanggan/tok/0202000789//x", auth = auth))["data"].asJsonObject["totaltagihan"].asLong
+        val form = mapOf("nosamb" to "0202000789", "idpdam" to "5", "idbank" to "1", "tagihan" to "$tagihan", "email" to email)
+        assertEquals("tidaksama", json(call("https://billing.example/v2/api/payment-transaksibayar/", form + ("tagihan" to "1"), auth))["mssg"].asString)
+        val trx = json(call("https://billing.example/v2/api/payment-transaksibayar/", form, auth))["data"].asJsonObject
+        val notrans = trx["notransaksi"].asString
+        assertEquals(tagihan + trx["biayaadmin"].asLong + trx["kodeunik"].asLong, trx["total"].asLong)
+
+        val last = "https://mobile-api.example/v2/api/payment-transaksibayar/last/" +
+            Base64.getUrlEncoder().withoutPadding().encodeToString("""{"idpdam":"5","nosamb":"0202000789","timezone":"WIB"}""".toByteArray())
+        assertEquals(2, json(call(last, auth = auth))["data"].asJsonObject["status"].asInt)
+        assertTrue(call(trx["checkoutURL"].asString).contains("Belum dibayar"))
+        assertEquals(true, json(call("https://pdaminfo.example/v2/api/payment-konfirmasitransfer/",
+            mapOf("notrans" to notrans, "jumlahtransfer" to trx["total"].asString), auth))["succes"].asBoolean)
+        assertEquals(3, json(call(last, auth = auth))["data"].asJsonObject["status"].asInt)
+
+        server.state.markPaid(notrans)
+        assertEquals("empty", json(call(last, auth = auth))["mssg"].asString)
+        assertEquals(0L, json(call("https://mobile-api.example/pdam5/infotag/api/infotag-tagihan/rekap/tok/0202000789//x", auth = auth))
+            ["data"].asJsonObject["total"].asLong)
+        server.state.reset()
     }
 }
