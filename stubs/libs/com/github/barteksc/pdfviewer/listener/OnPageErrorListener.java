@@ -1,0 +1,6 @@
+// Stand-in for AndroidPdfViewer 2.x (not served): a listener of PDFView.
+package com.github.barteksc.pdfviewer.listener;
+
+public interface OnPageErrorListener {
+    void onPageError(int page, Throwable t);
+}
