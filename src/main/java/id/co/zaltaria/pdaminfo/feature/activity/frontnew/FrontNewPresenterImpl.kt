@@ -140,26 +140,26 @@ class FrontNewPresenterImpl(view: IFrontNewMvpView, private val schedulerProvide
                                 idPDAM = model.data?.idpdam
 
                                 // A successful response must include data.idpdam, or the !! throws
-                                // inside onOK. idperusahaan is always 1. String fields are passed
+                                // inside onOK. idPerusahaan is always 1. String fields are passed
                                 // through strUtils.encrypt, and numeric fields are converted to
                                 // Long.
                                 val perusahaan = DPerusahaan(
-                                        idperusahaan = 1,
+                                        idPerusahaan = 1,
                                         idpdam = model.data?.idpdam?.toLong()!!,
-                                        namapdam = strUtils.encrypt(model.data.namapdam),
-                                        urlParameter = strUtils.encrypt(model.data.urlParameter),
-                                        mobileParameter = strUtils.encrypt(model.data.mobileParameter),
-                                        urlDomain = strUtils.encrypt(model.data.urlDomain),
-                                        folderInfopdam = strUtils.encrypt(model.data.folderInfopdam),
-                                        typeInfopdam = strUtils.encrypt(model.data.typeInfopdam),
+                                        nama = strUtils.encrypt(model.data.namapdam),
+                                        url_parameter = strUtils.encrypt(model.data.urlParameter),
+                                        mobile_parameter = strUtils.encrypt(model.data.mobileParameter),
+                                        url_domain = strUtils.encrypt(model.data.urlDomain),
+                                        res_folder = strUtils.encrypt(model.data.folderInfopdam),
+                                        type_infopdam = strUtils.encrypt(model.data.typeInfopdam),
                                         timezone = strUtils.encrypt(model.data.timezone),
-                                        isStatusBTime = model.data.typeInfopdam?.toLong(),
+                                        typelogin = model.data.typeInfopdam?.toLong(),
                                         dataedit = model.data.dataedit?.toLong(),
-                                        tglMulaiTagih = strUtils.encrypt(model.data.tglmulaitagih),
-                                        idprov = model.data.idprov?.toLong(),
-                                        namaprov = strUtils.encrypt(model.data.namaprov),
-                                        idKabu = model.data.idkabu?.toLong(),
-                                        namaKabu = strUtils.encrypt(model.data.namakabu)
+                                        tgltagih = strUtils.encrypt(model.data.tglmulaitagih),
+                                        idprovinsi = model.data.idprov?.toLong(),
+                                        namaprovinsi = strUtils.encrypt(model.data.namaprov),
+                                        idkabu = model.data.idkabu?.toLong(),
+                                        namakabu = strUtils.encrypt(model.data.namakabu)
                                 )
 
                                 view?.onSuccessProsesMasuk(perusahaan)

@@ -94,56 +94,56 @@ class CekPassPresenterImpl constructor(view: ICekPassMvpView, schedulerProvider:
                                     // onError. Text fields pass through strUtils.encrypt before
                                     // storage, while ids and flags are stored as plain numbers.
                                     val companyDb = DPerusahaan(
-                                            idDB = 1,
-                                            idPDAM = response.data?.idPDAM?.toLong()!!,
-                                            namaPDAM = strUtils.encrypt(response.data?.nama),
-                                            urlParam = strUtils.encrypt(response.data?.urlParam),
-                                            mobileParam = strUtils.encrypt(response.data?.mobileParam),
-                                            urlDomain = strUtils.encrypt(response.data?.urlDomain),
-                                            resFolder = strUtils.encrypt(response.data?.resFolder),
-                                            typeInfo = strUtils.encrypt(response.data?.typeInfo),
+                                            idPerusahaan = 1,
+                                            idpdam = response.data?.idPDAM?.toLong()!!,
+                                            nama = strUtils.encrypt(response.data?.namaPDAM),
+                                            url_parameter = strUtils.encrypt(response.data?.urlParam),
+                                            mobile_parameter = strUtils.encrypt(response.data?.mobileParam),
+                                            url_domain = strUtils.encrypt(response.data?.urlDomain),
+                                            res_folder = strUtils.encrypt(response.data?.resFolder),
+                                            type_infopdam = strUtils.encrypt(response.data?.typeInfo),
                                             timezone = strUtils.encrypt(response.data?.timezone),
-                                            switchAPIe = response.data?.typeInfo?.toLong(),
-                                            dataEdit = response.data?.dataEdit?.toLong(),
-                                            tglTagih = strUtils.encrypt(response.data?.tglTagih),
-                                            idProv = response.data!!.idProvinsi.toLong(),
-                                            provinsi = strUtils.encrypt(response.data?.namaProv),
-                                            idKab = response.data!!.idKabupaten.toLong(),
-                                            kabupaten = strUtils.encrypt(response.data?.namaKabu)
+                                            typelogin = response.data?.typeInfo?.toLong(),
+                                            dataedit = response.data?.dataEdit?.toLong(),
+                                            tgltagih = strUtils.encrypt(response.data?.tglTagih),
+                                            idprovinsi = response.data!!.idProvinsi.toLong(),
+                                            namaprovinsi = strUtils.encrypt(response.data?.namaProv),
+                                            idkabu = response.data!!.idKabupaten.toLong(),
+                                            namakabu = strUtils.encrypt(response.data?.namaKabu)
                                     )
                                     val coustomerDb = DPelanggan(
-                                            idKarcis = 1,
+                                            idCapel = 1,
                                             nama = strUtils.encrypt(response.data?.nama)!!,
                                             nosamb = strUtils.encrypt(response.data?.nosamb)!!,
-                                            noRekening = strUtils.encrypt(response.data?.noRekening)!!,
-                                            alamat = strUtils.encrypt(response.data?.alamat),
-                                            rt = "",
-                                            rw = "",
-                                            kodePos = strUtils.encrypt(response.data?.telepon),
-                                            hp = strUtils.encrypt(response.data?.hp),
-                                            idProvinsi = response.data!!.idProvinsi.toLong(),
-                                            namaProvinsi = strUtils.encrypt(response.data?.namaProv),
-                                            idKabupaten = response.data!!.idKabupaten.toLong(),
-                                            namaKabupaten = strUtils.encrypt(response.data?.namaKabu),
-                                            idKecamatan = 0,
-                                            namaKecamatan = "",
-                                            idDesa = 0,
-                                            namaDesa = "",
-                                            skema = 2,
-                                            statusPelanggan = response.data?.statusPel?.toLong(),
-                                            waktuUpdate = strUtils.encrypt(response.data?.waktuUpdate)
+                                            norekening = strUtils.encrypt(response.data?.noRekening)!!,
+                                            alamatpel = strUtils.encrypt(response.data?.alamat),
+                                            latitude = "",
+                                            longitude = "",
+                                            telppel = strUtils.encrypt(response.data?.telepon),
+                                            hppel = strUtils.encrypt(response.data?.hp),
+                                            id_provinsi = response.data!!.idProvinsi.toLong(),
+                                            nama_provinsi = strUtils.encrypt(response.data?.namaProv),
+                                            id_kabupaten = response.data!!.idKabupaten.toLong(),
+                                            nama_kabupaten = strUtils.encrypt(response.data?.namaKabu),
+                                            id_kecamatan = 0,
+                                            nama_kecamatan = "",
+                                            id_kelurahan = 0,
+                                            nama_kelurahan = "",
+                                            statsreg = 2,
+                                            status = response.data?.statusPel?.toLong(),
+                                            waktuupdate = strUtils.encrypt(response.data?.waktuUpdate)
                                     )
-                                    // pass is always written empty; the password is never kept in
+                                    // foto is always written empty; the password is never kept in
                                     // the user record.
                                     val users = DUser(
-                                            idUserDb = 1,
+                                            idUser = 1,
                                             nama = strUtils.encrypt(response.data?.nama),
                                             email = strUtils.encrypt(email),
-                                            pass = "",
-                                            hp = strUtils.encrypt(response.data?.hpuser),
+                                            foto = "",
+                                            handphone = strUtils.encrypt(response.data?.hpuser),
                                             verifikasi = response.data?.verifikasi?.toLong(),
-                                            waktuUpdate = strUtils.encrypt(response.data?.waktuUpdate),
-                                            idUser = response.data?.idUser?.toLong()
+                                            status = strUtils.encrypt(response.data?.waktuUpdate),
+                                            iduserserver = response.data?.idUser?.toLong()
                                     )
                                     // This branch hands the records to onSaveUnverifiedUser. The
                                     // "oke" branch builds records of the same shape and calls
@@ -164,54 +164,54 @@ class CekPassPresenterImpl constructor(view: ICekPassMvpView, schedulerProvider:
                                     Stash.put("token", "Bearer ${response.token}")
                                     Stash.put("signature", "Bearer ${response.signature}")
                                     val companyDb = DPerusahaan(
-                                            idDB = 1,
-                                            idPDAM = response.data?.idPDAM?.toLong()!!,
-                                            namaPDAM = strUtils.encrypt(response.data?.namaPDAM),
-                                            urlParam = strUtils.encrypt(response.data?.urlParam),
-                                            mobileParam = strUtils.encrypt(response.data?.mobileParam),
-                                            urlDomain = strUtils.encrypt(response.data?.urlDomain),
-                                            resFolder = strUtils.encrypt(response.data?.resFolder),
-                                            typeInfo = strUtils.encrypt(response.data?.typeInfo),
+                                            idPerusahaan = 1,
+                                            idpdam = response.data?.idPDAM?.toLong()!!,
+                                            nama = strUtils.encrypt(response.data?.namaPDAM),
+                                            url_parameter = strUtils.encrypt(response.data?.urlParam),
+                                            mobile_parameter = strUtils.encrypt(response.data?.mobileParam),
+                                            url_domain = strUtils.encrypt(response.data?.urlDomain),
+                                            res_folder = strUtils.encrypt(response.data?.resFolder),
+                                            type_infopdam = strUtils.encrypt(response.data?.typeInfo),
                                             timezone = strUtils.encrypt(response.data?.timezone),
-                                            switchAPIe = response.data?.typeInfo?.toLong(),
-                                            dataEdit = response.data?.dataEdit?.toLong(),
-                                            tglTagih = strUtils.encrypt(response.data?.tglTagih),
-                                            idProv = response.data!!.idProvinsi.toLong(),
-                                            provinsi = strUtils.encrypt(response.data?.namaProv),
-                                            idKab = response.data!!.idKabupaten.toLong(),
-                                            kabupaten = strUtils.encrypt(response.data?.namaKabu)
+                                            typelogin = response.data?.typeInfo?.toLong(),
+                                            dataedit = response.data?.dataEdit?.toLong(),
+                                            tgltagih = strUtils.encrypt(response.data?.tglTagih),
+                                            idprovinsi = response.data!!.idProvinsi.toLong(),
+                                            namaprovinsi = strUtils.encrypt(response.data?.namaProv),
+                                            idkabu = response.data!!.idKabupaten.toLong(),
+                                            namakabu = strUtils.encrypt(response.data?.namaKabu)
                                     )
                                     val coustomerDb = DPelanggan(
-                                            idKarcis = 1,
+                                            idCapel = 1,
                                             nama = strUtils.encrypt(response.data?.nama)!!,
                                             nosamb = strUtils.encrypt(response.data?.nosamb)!!,
-                                            noRekening = strUtils.encrypt(response.data?.noRekening)!!,
-                                            alamat = strUtils.encrypt(response.data?.alamat),
-                                            rt = "",
-                                            rw = "",
-                                            kodePos = strUtils.encrypt(response.data?.telepon),
-                                            hp = strUtils.encrypt(response.data?.hp),
-                                            idProvinsi = response.data!!.idProvinsi.toLong(),
-                                            namaProvinsi = strUtils.encrypt(response.data?.namaProv),
-                                            idKabupaten = response.data!!.idKabupaten.toLong(),
-                                            namaKabupaten = strUtils.encrypt(response.data?.namaKabu),
-                                            idKecamatan = 0,
-                                            namaKecamatan = "",
-                                            idDesa = 0,
-                                            namaDesa = "",
-                                            skema = 2,
-                                            statusPelanggan = response.data?.statusPel?.toLong(),
-                                            waktuUpdate = strUtils.encrypt(response.data?.waktuUpdate)
+                                            norekening = strUtils.encrypt(response.data?.noRekening)!!,
+                                            alamatpel = strUtils.encrypt(response.data?.alamat),
+                                            latitude = "",
+                                            longitude = "",
+                                            telppel = strUtils.encrypt(response.data?.telepon),
+                                            hppel = strUtils.encrypt(response.data?.hp),
+                                            id_provinsi = response.data!!.idProvinsi.toLong(),
+                                            nama_provinsi = strUtils.encrypt(response.data?.namaProv),
+                                            id_kabupaten = response.data!!.idKabupaten.toLong(),
+                                            nama_kabupaten = strUtils.encrypt(response.data?.namaKabu),
+                                            id_kecamatan = 0,
+                                            nama_kecamatan = "",
+                                            id_kelurahan = 0,
+                                            nama_kelurahan = "",
+                                            statsreg = 2,
+                                            status = response.data?.statusPel?.toLong(),
+                                            waktuupdate = strUtils.encrypt(response.data?.waktuUpdate)
                                     )
                                     val users = DUser(
-                                            idUserDb = 1,
+                                            idUser = 1,
                                             nama = strUtils.encrypt(response.data?.nama),
                                             email = strUtils.encrypt(email),
-                                            pass = "",
-                                            hp = strUtils.encrypt(response.data?.hpuser),
+                                            foto = "",
+                                            handphone = strUtils.encrypt(response.data?.hpuser),
                                             verifikasi = response.data?.verifikasi?.toLong(),
-                                            waktuUpdate = strUtils.encrypt(response.data?.waktuUpdate),
-                                            idUser = response.data?.idUser?.toLong()
+                                            status = strUtils.encrypt(response.data?.waktuUpdate),
+                                            iduserserver = response.data?.idUser?.toLong()
                                     )
                                     view?.onSaveVerifiedUser(companyDb, coustomerDb, users)
                                 } catch (e: Exception) {
