@@ -206,9 +206,9 @@ class FrontNewActivity : MvpActivity<IFrontNewPresenter>(), IFrontNewMvpView {
      */
     fun masuk() {
         val param = PDAMDetailParam(
-                waktu = stringUtils.tanggalSekarang3(),
-                idPDAM = idPDAM,
-                namaPDAM = namaPDAM
+                waktuakses = stringUtils.tanggalSekarang3(),
+                id = idPDAM,
+                namapdam = namaPDAM
         )
         val gson = GsonBuilder().disableHtmlEscaping().create()
         val json = gson.toJsonTree(param)

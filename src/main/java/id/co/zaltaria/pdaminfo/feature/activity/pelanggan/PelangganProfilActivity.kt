@@ -168,20 +168,20 @@ class PelangganProfilActivity : MvpActivity<IPelangganProfilMvpPresenter>(), IPe
             // The name, connection number and account number must encrypt to non-null values; a
             // null from encrypt throws here, outside the try block.
             pelangganQueries?.updateProfil2(
-                namaacc = strUtils.encrypt(data.namaAcc)!!,
+                nama = strUtils.encrypt(data.namaAcc)!!,
                 nosamb = strUtils.encrypt(data.noSamb)!!,
-                norek = strUtils.encrypt(data.norekening)!!,
-                alamat = strUtils.encrypt(data.alamat),
-                notelp = strUtils.encrypt(data.notelp),
-                nohp = strUtils.encrypt(data.nohp),
-                provinsi = data.idProvinsi,
-                namaProvinsi = strUtils.encrypt(data.namaProvinsi),
-                kabup = data.idKabupaten,
-                namaKabup = strUtils.encrypt(data.namaKabup),
-                kecamatan = data.idKecamatan,
-                namaKecamatan = strUtils.encrypt(data.namaKecamatan),
-                kelurahan = data.idKelurahan,
-                namaKelurahan = strUtils.encrypt(data.namaKelurahan),
+                norekening = strUtils.encrypt(data.norekening)!!,
+                alamatpel = strUtils.encrypt(data.alamat),
+                telppel = strUtils.encrypt(data.notelp),
+                hppel = strUtils.encrypt(data.nohp),
+                id_provinsi = data.idProvinsi.toLong(),
+                nama_provinsi = strUtils.encrypt(data.namaProvinsi),
+                id_kabupaten = data.idKabupaten.toLong(),
+                nama_kabupaten = strUtils.encrypt(data.namaKabup),
+                id_kecamatan = data.idKecamatan.toLong(),
+                nama_kecamatan = strUtils.encrypt(data.namaKecamatan),
+                id_kelurahan = data.idKelurahan.toLong(),
+                nama_kelurahan = strUtils.encrypt(data.namaKelurahan),
                 waktuupdate = strUtils.encrypt(data.waktuUpdate)
             )
         }

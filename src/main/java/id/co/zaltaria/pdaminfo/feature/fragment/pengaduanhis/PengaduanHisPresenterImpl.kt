@@ -93,7 +93,7 @@ class PengaduanHisPresenterImpl(view: IPengaduanHisMvpView, val schedulerProvide
                                                     nosamb = it?.nosamb,
                                                     namapelapor = it?.namapelapor,
                                                     alamatpelapor = it?.alamatpelapor,
-                                                    notelpelapor = it?.notelppelapor,
+                                                    notelppelapor = it?.notelppelapor,
                                                     kategori = it?.kategori,
                                                     tglditerima = it?.tglditerima,
                                                     uraianlaporan = it?.uraianlaporan,
