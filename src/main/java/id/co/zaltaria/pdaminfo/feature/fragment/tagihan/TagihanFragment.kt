@@ -776,20 +776,20 @@ class TagihanFragment
 	private fun prosesBayar() {
 		if (NetworkUtils.isConnected()){
 			transaksiQueries?.insert(
-				nosambTrx = strUtils.encrypt(""),
-				metodebyrTrx = 1L,
-				namametodebyrTrx = strUtils.encrypt(""),
-				nosambrTrx = strUtils.encrypt(noSambungan),
-				namaTrx = strUtils?.encrypt(data?.namaPel),
-				alamatTrx = strUtils?.encrypt(data?.alamat),
-				provTrx = strUtils?.encrypt(data?.provinsi),
-				kbpatenTrx = strUtils?.encrypt(data?.kabupaten),
-				idpdamTrx = data?.idPDAM?.toLong(),
-				namapdamTrx = strUtils?.encrypt(data?.namaPDAM),
-				idbankTrx = 1L,
-				namabankTrx = strUtils.encrypt("BRI"),
-				idteller = strUtils.encrypt(""),
-				idtransaksi = 0L
+				tgltrx = strUtils.encrypt(""),
+				idmetode = 1L,
+				metode = strUtils.encrypt(""),
+				nosamb = strUtils.encrypt(noSambungan),
+				namapel = strUtils?.encrypt(data?.namaPel),
+				alamat = strUtils?.encrypt(data?.alamat),
+				provinsi = strUtils?.encrypt(data?.provinsi),
+				kabupaten = strUtils?.encrypt(data?.kabupaten),
+				idpdam = data?.idPDAM?.toLong(),
+				namapdam = strUtils?.encrypt(data?.namaPDAM),
+				idbank = 1L,
+				namabank = strUtils.encrypt("BRI"),
+				logobank = strUtils.encrypt(""),
+				status = 0L
 			)
 
 			val bundle = Bundle()
@@ -948,40 +948,40 @@ class TagihanFragment
 
 		Stash.put("checkouturl", strUtils.encrypt(data?.checkoutUrl))
 
-		// Response fields are encrypted before storage, while alamatpel, provpel, kpatenpel, email
-		// and notelp are copied from local rows as stored, without encrypt. Amounts are stored as
+		// Response fields are encrypted before storage, while alamat, provinsi, kabupaten, email
+		// and telepon are copied from local rows as stored, without encrypt. Amounts are stored as
 		// plain strings with trailing zeros stripped.
 		transaksiQueries?.insertAll(
-			notrx = strUtils.encrypt(data?.notrans),
-			idtrx = strUtils.encrypt(data?.notrans),
+			notrans = strUtils.encrypt(data?.notrans),
+			invoice = strUtils.encrypt(data?.notrans),
 			norek = strUtils.encrypt(data?.norek),
 			namarek = strUtils.encrypt(data?.namarek),
 			tgltrx = strUtils.encrypt(data?.tgltransaksi),
-			tglinvonice = strUtils.encrypt(data?.tglinvoice),
-			idmetodebyr = data?.idmetode?.toLong(),
-			namametodebyr = strUtils.encrypt(data?.metode),
+			tglinvoice = strUtils.encrypt(data?.tglinvoice),
+			idmetode = data?.idmetode?.toLong(),
+			metode = strUtils.encrypt(data?.metode),
 			nosamb = strUtils.encrypt(data?.nosamb),
 			namapel = strUtils.encrypt(data?.namapel),
-			alamatpel = cPelanggan?.alamatpel,
-			provpel = cPelanggan?.nama_provinsi,
-			kpatenpel = cPelanggan?.nama_kabupaten,
+			alamat = cPelanggan?.alamatpel,
+			provinsi = cPelanggan?.nama_provinsi,
+			kabupaten = cPelanggan?.nama_kabupaten,
 			idpdam = ePerusahaan?.idpdam,
 			namapdam = strUtils.encrypt(data?.namapdam),
-			idbank = data?.idbank,
+			idbank = data?.idbank?.toLong(),
 			namabank = strUtils.encrypt(data?.namabank),
 			logobank = strUtils.encrypt(data?.logobank),
-			rugi = data?.jumlah,
+			jumlah = data?.jumlah?.toLong(),
 			tagihan = strUtils.stripTrailingZero(data?.tagihan?.toPlainString()),
 			biayaadmin = strUtils.stripTrailingZero(data?.biayaadmin?.toPlainString()),
-			biayaadminbank = strUtils.stripTrailingZero(data?.adminBank?.toPlainString()),
+			adminbank = strUtils.stripTrailingZero(data?.adminBank?.toPlainString()),
 			kodeunik = strUtils.stripTrailingZero(data?.kodeunik?.toPlainString()),
 			total = strUtils.stripTrailingZero(data?.total?.toPlainString()),
-			namauser = strUtils.encrypt(data?.user),
+			user = strUtils.encrypt(data?.user),
 			email = uUser?.email,
-			notelp = uUser?.handphone,
-			waktutrf = "",
+			telepon = uUser?.handphone,
+			kodepos = "",
 			expired = strUtils.encrypt(data?.expired),
-			statustrx = data?.status
+			status = data?.status?.toLong()
 		)
 
 		if (adaTrx){
