@@ -60,7 +60,7 @@ import java.util.HashMap
 
 /**
  * Home screen built from up to four sections (berita, informasi, PDAM, layanan). It also keeps
- * pKetBayar, which maps id_metode_kode to the payment instructions from the payment-method
+ * pKetBayar, which maps idmetodebayar to the payment instructions from the payment-method
  * response. Every screen opened from here receives that map.
  */
 class HomeNewFragment : MvpFragment<IHomeNewMvpPresenter>(), IHomeNewMvpView, IItemClickListener {
@@ -423,13 +423,12 @@ class HomeNewFragment : MvpFragment<IHomeNewMvpPresenter>(), IHomeNewMvpView, II
                                 //- Insert DMetodeBayar
                                 getMetodeBayarQueries()?.insert(
                                     DMetodeBayar(
-                                        item.id_metode,
-                                        item.nama_metode,
+                                        (data.indexOf(item) + 1).toLong(),
+                                        item.idMetode.toLong(),
+                                        strUtils.encrypt(item.kode),
+                                        strUtils.encrypt(item.metode),
                                         strUtils.encrypt(item.keterangan!!),
-                                        item.logo,
-                                        item.kode_metode,
-                                        item.urutan,
-                                        item.type
+                                        strUtils.encrypt(dateServer.toString())
                                     )
                                 )
                             }
@@ -437,11 +436,8 @@ class HomeNewFragment : MvpFragment<IHomeNewMvpPresenter>(), IHomeNewMvpView, II
                     }
                     //- Insert DBankMetodeBayar
                     getBankMetodeQueries()?.delete()
-                    // mainIndex counts only methods whose bank list is non-null. It goes up once
-                    // per such method, after all of that method's banks are inserted, so the banks
-                    // of one method share one index. For example, methods A (2 banks), B (null
-                    // banks) and C (1 bank) give A's banks index 0 and C's bank index 1. B does
-                    // not advance the count.
+                    // mainIndex numbers the banks of all methods 1, 2, 3, ... as their row ids. For
+                    // example, methods A (2 banks), B (null banks) and C (1 bank) give ids 1 to 3.
                     var mainIndex = 0
 
                     model.data!!.forEach { item ->
@@ -450,25 +446,27 @@ class HomeNewFragment : MvpFragment<IHomeNewMvpPresenter>(), IHomeNewMvpView, II
                                 data.onEach { itemBank ->
                                     getBankMetodeQueries()?.insert(
                                         DBankMetode(
-                                            itemBank.id_bank,
-                                            mainIndex,
-                                            itemBank.nama,
-                                            itemBank.nama_rekening,
-                                            itemBank.norek,
-                                            itemBank.logo,
-                                            itemBank.id_metode_kode,
-                                            if (itemBank.petunjuk != null) strUtils.encrypt(itemBank.petunjuk!!) else ""
+                                            (++mainIndex).toLong(),
+                                            itemBank.idBMetode.toLong(),
+                                            itemBank.idmetodebayar.toLong(),
+                                            itemBank.id.toLong(),
+                                            strUtils.encrypt(itemBank.kode)!!,
+                                            strUtils.encrypt(itemBank.nama),
+                                            strUtils.encrypt(itemBank.logo),
+                                            strUtils.encrypt(itemBank.norekening),
+                                            strUtils.encrypt(itemBank.namapemilikrekening),
+                                            itemBank.mintagihan.toLong(),
+                                            itemBank.maxtagihan.toLong()
                                         )
                                     )
                                 }
-                                mainIndex++
                             }
-                            // pKetBayar keeps the unencrypted petunjuk, while the table copy is
-                            // encrypted. A later bank with the same id_metode_kode overwrites the
+                            // pKetBayar keeps each bank's instructions (keterangan), which the table
+                            // does not hold. A later bank with the same idmetodebayar overwrites the
                             // earlier entry.
                             data.forEach { item ->
-                                val id_bank = item.id_metode_kode
-                                val petunjuk = item.petunjuk
+                                val id_bank = item.idmetodebayar
+                                val petunjuk = item.keterangan
                                 pKetBayar[id_bank] = PKetBayar(petunjuk)
                             }
                         }
@@ -479,8 +477,8 @@ class HomeNewFragment : MvpFragment<IHomeNewMvpPresenter>(), IHomeNewMvpView, II
                     model.data!!.forEach { item ->
                         item.bank?.let { data ->
                             data.onEach { item ->
-                                val id_bank = item.id_metode_kode
-                                val petunjuk = item.petunjuk
+                                val id_bank = item.idmetodebayar
+                                val petunjuk = item.keterangan
                                 pKetBayar[id_bank] = PKetBayar(petunjuk)
                             }
                         }
@@ -497,13 +495,12 @@ class HomeNewFragment : MvpFragment<IHomeNewMvpPresenter>(), IHomeNewMvpView, II
                     model?.data?.onEach { item ->
                         getMetodeBayarQueries()?.insert(
                             DMetodeBayar(
-                                item.id_metode,
-                                item.nama_metode,
+                                (model.data.indexOf(item) + 1).toLong(),
+                                item.idMetode.toLong(),
+                                strUtils.encrypt(item.kode),
+                                strUtils.encrypt(item.metode),
                                 strUtils.encrypt(item.keterangan!!),
-                                item.logo,
-                                item.kode_metode,
-                                item.urutan,
-                                item.type
+                                strUtils.encrypt(model.waktuupdate?.time.toString())
                             )
                         )
                     }
@@ -517,22 +514,24 @@ class HomeNewFragment : MvpFragment<IHomeNewMvpPresenter>(), IHomeNewMvpView, II
                             data.onEach { item ->
                                 getBankMetodeQueries()?.insert(
                                     DBankMetode(
-                                        item.id_bank,
-                                        mainIndex,
-                                        item.nama,
-                                        item.nama_rekening,
-                                        item.norek,
-                                        item.logo,
-                                        item.id_metode_kode,
-                                        if (item.petunjuk != null) strUtils.encrypt(item.petunjuk!!) else ""
+                                        (++mainIndex).toLong(),
+                                        item.idBMetode.toLong(),
+                                        item.idmetodebayar.toLong(),
+                                        item.id.toLong(),
+                                        strUtils.encrypt(item.kode)!!,
+                                        strUtils.encrypt(item.nama),
+                                        strUtils.encrypt(item.logo),
+                                        strUtils.encrypt(item.norekening),
+                                        strUtils.encrypt(item.namapemilikrekening),
+                                        item.mintagihan.toLong(),
+                                        item.maxtagihan.toLong()
                                     )
                                 )
                             }
-                            mainIndex++
                         }
                         data.forEach { item ->
-                            val id_bank = item.id_metode_kode
-                            val petunjuk = item.petunjuk
+                            val id_bank = item.idmetodebayar
+                            val petunjuk = item.keterangan
                             pKetBayar[id_bank] = PKetBayar(petunjuk)
                         }
                     }
