@@ -642,14 +642,15 @@ class MainNewActivity : MvpActivity<IMainNewPresenter?>(),
         // inserted together.
         if (cBank!! > 0) {
             try {
-                // The rows are read but not used
-                getBankQueries()?.selectUpdate()?.executeAsList()?.forEach { }
+                // The stored update times of the bank rows, decrypted
+                val waktuUpd = ArrayList<String>()
+                getBankQueries()?.selectUpdate()?.executeAsList()?.forEach { strUtils.decrypt(it.status)?.let { t -> waktuUpd.add(t) } }
 
                 data!!.forEach {
                     // A null waktuUpd throws here and is logged. Items before it stay updated,
                     // since each update runs in its own transaction.
                     val mDate = it.waktuUpd!!.time
-                    getBankQueriesUpdate(null, it, mDate)
+                    getBankQueriesUpdate(waktuUpd, it, mDate)
                 }
             } catch (e: Exception) {
                 AppLogger.error(mTag!!, e)
@@ -663,37 +664,15 @@ class MainNewActivity : MvpActivity<IMainNewPresenter?>(),
     fun getBankQueriesInsert(data: MutableList<LimaPayMasterBankResponse.Data>?) {
         getBankQueries()?.transaction {
             data?.forEach {
-                val mNamaBank = it.namaBank
-                val mNoBank = it.noRekening
-                val mAtasNama = it.atasnama
-                // Each of the three values is encrypted, base64url-encoded, and joined with "|".
-                val mBas64Bank = strUtils.base64UrlEncode(strUtils.encrypt(mNamaBank)) + "|" + strUtils.base64UrlEncode(strUtils.encrypt(mNoBank)) + "|" + strUtils.base64UrlEncode(strUtils.encrypt(mAtasNama))
-
-                // A null in any field read with !! throws inside the transaction, so no row from
-                // this call is kept. The exception is not caught here.
-                insertBank(
-                    idBank = it.idMasterBank!!.toLong(),
-                    idBankserver = it.idMasterBank.toLong(),
-                    kodeBank = strUtils.encrypt(it.kodeBank)!!,
-                    namaBank = strUtils.encrypt(it.namaBank)!!,
-                    noRekening = strUtils.encrypt(it.noRekening)!!,
-                    atasNama = strUtils.encrypt(it.atasnama)!!,
-                    keterangan = it.keterangan!!,
-                    jenisTransaksi = it.jenisTransaksi!!,
-                    berbiaya = it.berbiaya!!.toLong(),
-                    biayaVA = it.biayaVa?.toLong(),
-                    btnBank = it.btnBank!!,
-                    gambarBank = it.gambarBank!!,
-                    gambarBankAsBase64 = strUtils.base64SignatureUrlEncode("https://mobile.example/" + it.gambarBank),
-                    metode = it.metode!!,
-                    negara = it.negara!!,
-                    fisikAtauMobile = it.fisikAtauMobile!!,
-                    urutan = it.urutan!!.toLong(),
-                    status = it.status!!.toLong(),
-                    urlCekStatus = it.urlCekStatus,
-                    dateStamp = it.waktuUpd?.time ?: 0,
-                    segarakan = "Y",
-                    base64Ecr64 = mBas64Bank
+                // Row ids are list positions from 1, and the status column holds the encrypted
+                // update time. A null encrypted kode throws inside the transaction, so no row
+                // from this call is kept. The exception is not caught here.
+                bankQueries?.insert(
+                    data.indexOf(it).toLong() + 1L,
+                    it.id.toLong(),
+                    strUtils.encrypt(it.kode)!!,
+                    strUtils.encrypt(it.nama),
+                    strUtils.encrypt((it.waktuUpd?.time ?: 0).toString())
                 )
             }
         }
@@ -701,37 +680,19 @@ class MainNewActivity : MvpActivity<IMainNewPresenter?>(),
 
     fun getBankQueriesUpdate(waktuUpd: ArrayList<String>?, item: LimaPayMasterBankResponse.Data, tMilis: Long) {
         getBankQueries()?.transaction {
-            val mNamaBank = item.namaBank
-            val mNoBank = item.noRekening
-            val mAtasNama = item.atasnama
-            // Each of the three values is encrypted, base64url-encoded, and joined with "-".
-            val mBas64Bank = strUtils.base64UrlEncode(strUtils.encrypt(mNamaBank)) + "-" + strUtils.base64UrlEncode(strUtils.encrypt(mNoBank)) + "-" + strUtils.base64UrlEncode(strUtils.encrypt(mAtasNama))
-
-            // Missing fields are written as 0 or "" instead of throwing.
-            updateBank(
-                idBank = item.idMasterBank?.toLong() ?: 0,
-                idBankserver = item.idMasterBank?.toLong() ?: 0,
-                kodeBank = strUtils.encrypt(item.kodeBank) ?: "",
-                namaBank = strUtils.encrypt(item.namaBank) ?: "",
-                noRekening = strUtils.encrypt(item.noRekening) ?: "",
-                atasNama = strUtils.encrypt(item.atasnama) ?: "",
-                keterangan = item.keterangan ?: "",
-                berbiaya = item.berbiaya?.toLong() ?: 0,
-                biayaVA = item.biayaVa?.toLong(),
-                btnBank = item.btnBank ?: "",
-                gambarBank = item.gambarBank ?: "",
-                gambarBankAsBase64 = strUtils.base64SignatureUrlEncode("https://mobile.example/" + item.gambarBank),
-                metode = item.metode ?: "",
-                negara = item.negara ?: "",
-                fisikAtauMobile = item.fisikAtauMobile ?: "",
-                urutan = item.urutan?.toLong() ?: 0,
-                status = item.status?.toLong() ?: 0,
-                urlCekStatus = item.urlCekStatus,
-                segarakan = "Y",
-                dateStamp = tMilis,
-                base64Ecr64 = mBas64Bank,
-                idBank_ = item.idMasterBank?.toLong() ?: 0
-            )
+            // Missing fields are written as 0 or "" instead of throwing. Each stored time older
+            // than tMilis rewrites this item's row; a null list writes nothing.
+            waktuUpd?.forEach { milis ->
+                if (milis.toLong() < tMilis) {
+                    bankQueries?.updateWaktu(
+                        item.id.toLong(),
+                        strUtils.encrypt(item.kode) ?: "",
+                        strUtils.encrypt(item.nama),
+                        strUtils.encrypt(tMilis.toString()),
+                        item.id.toLong()
+                    )
+                }
+            }
         }
     }
 
