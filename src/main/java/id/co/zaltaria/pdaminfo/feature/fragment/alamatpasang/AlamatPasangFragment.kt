@@ -366,7 +366,7 @@ class AlamatPasangFragment : MvpFragment<IAlamatPasangMvpPresenter>(), IAlamatPa
                     latitude = latitude,
                     longitude = longitude,
                     keteranganalamat = ketAlamat,
-                    id_pdam = alamat!!
+                    alamatpemilik = alamat!!
             )
             // The host is told to proceed only after the row has been updated.
             onProceedListener?.onProceed()
