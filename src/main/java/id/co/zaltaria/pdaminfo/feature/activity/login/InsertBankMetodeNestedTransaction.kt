@@ -15,9 +15,9 @@ class InsertBankMetodeNestedTransaction(val model: LimaPayMetodeBayarResponse, v
                 count ++
                 activity.bankMetodeQueries?.insert(
                     count.toLong(),
-                    items.idBMetode,
-                    items.idmetodebayar,
-                    items.id,
+                    items.idBMetode.toLong(),
+                    items.idmetodebayar.toLong(),
+                    items.id.toLong(),
                     activity.strUtils.encrypt(items.kode)!!,
                     activity.strUtils.encrypt(items.nama),
                     activity.strUtils.encrypt(items.logo),

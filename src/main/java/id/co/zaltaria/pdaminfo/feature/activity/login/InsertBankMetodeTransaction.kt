@@ -11,9 +11,9 @@ class InsertBankMetodeTransaction(val activity: LoginActivity, val index: Ref.In
         // Uses the counter's current value, so the caller must increment before building this.
         activity.bankMetodeQueries?.insert(
                 index.element.toLong(),
-                items.idBMetode,
-                items.idmetodebayar,
-                items.id,
+                items.idBMetode.toLong(),
+                items.idmetodebayar.toLong(),
+                items.id.toLong(),
                 activity.strUtils.encrypt(items.kode)!!,
                 activity.strUtils.encrypt(items.nama),
                 activity.strUtils.encrypt(items.logo),

@@ -13,7 +13,7 @@ class InsertMetodeBayarListTransaction(val model: LimaPayMetodeBayarResponse, va
             {
                 activity.metodeBayarQueries?.insert(
                     (model.data.indexOf(data) + 1).toLong(),
-                    data.idMetode,
+                    data.idMetode.toLong(),
                     activity.strUtils.encrypt(data.kode),
                     activity.strUtils.encrypt(data.metode),
                     activity.strUtils.encrypt(data.keterangan),

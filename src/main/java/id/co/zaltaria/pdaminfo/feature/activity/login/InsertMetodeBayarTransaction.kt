@@ -12,7 +12,7 @@ class InsertMetodeBayarTransaction(val model: LimaPayMetodeBayarResponse, val ac
         model.data.forEach { data ->
             activity.metodeBayarQueries?.insert(
                     (model.data.indexOf(data) + 1).toLong(),
-                    data.idMetode,
+                    data.idMetode.toLong(),
                     activity.strUtils.encrypt(data.kode),
                     activity.strUtils.encrypt(data.metode),
                     activity.strUtils.encrypt(data.keterangan),

@@ -13,7 +13,7 @@ internal class MainNewActivityGetBankQueriesInsert1(
 		for (item in data!!) {
       activity.bankQueries?.insert(
       	data.indexOf(item).toLong() + 1L,
-        item.id,
+        item.id.toLong(),
       	activity.strUtils.encrypt(item.kode)!!,
         activity.strUtils.encrypt(item.nama),
         activity.strUtils.encrypt(item.waktuUpd?.time.toString())

@@ -18,11 +18,11 @@ internal class MainNewActivityGetBankQueriesUpdate1(
 		waktuUpd?.forEach { milis ->
       if (milis.toLong() < tMilis) {
         activity.bankQueries?.updateWaktu(
-        	item.id,
+        	item.id.toLong(),
           activity.strUtils.encrypt(item.kode)!!,
           activity.strUtils.encrypt(item.nama),
           activity.strUtils.encrypt(item.waktuUpd?.time.toString()),
-          item.id
+          item.id.toLong()
         )
       }
     }

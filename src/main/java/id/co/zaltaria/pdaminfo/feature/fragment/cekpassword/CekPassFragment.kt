@@ -409,7 +409,7 @@ class CekPassFragment : MvpFragment<ICekPassMvpPresenter>(), BlockingStep, ICekP
                                         // get keys 1, 2 and 3.
                                         getMetodeBayarQueries()?.insert(
                                             (model.data.indexOf(item) + 1).toLong(),
-                                            item.idMetode,
+                                            item.idMetode.toLong(),
                                             strUtils.encrypt(item.kode),
                                             strUtils.encrypt(item.metode),
                                             strUtils.encrypt(item.keterangan),
@@ -463,7 +463,7 @@ class CekPassFragment : MvpFragment<ICekPassMvpPresenter>(), BlockingStep, ICekP
                         model.data.forEach { item ->
                             getMetodeBayarQueries()?.insert(
                                 (model.data.indexOf(item) + 1).toLong(),
-                                item.idMetode,
+                                item.idMetode.toLong(),
                                 strUtils.encrypt(item.kode),
                                 strUtils.encrypt(item.metode),
                                 strUtils.encrypt(item.keterangan),

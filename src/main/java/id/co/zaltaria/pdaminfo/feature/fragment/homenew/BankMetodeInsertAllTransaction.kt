@@ -19,9 +19,9 @@ internal class BankMetodeInsertAllTransaction(
             // If encrypt returns null for kode, this throws and the transaction rolls back.
             fragment.bankMetodeQueries?.insert(
                 index.element.toLong(),
-                it.idBMetode,
-                it.idmetodebayar,
-                it.id,
+                it.idBMetode.toLong(),
+                it.idmetodebayar.toLong(),
+                it.id.toLong(),
                 fragment.strUtils.encrypt(it.kode)!!,
                 fragment.strUtils.encrypt(it.nama),
                 fragment.strUtils.encrypt(it.logo),

@@ -19,9 +19,9 @@ internal class BankMetodeInsertTransaction(
             // A null encrypted kode throws here and aborts the transaction.
             fragment.bankMetodeQueries?.insert(
                 index.element.toLong(),
-                it.idBMetode,
-                it.idmetodebayar,
-                it.id,
+                it.idBMetode.toLong(),
+                it.idmetodebayar.toLong(),
+                it.id.toLong(),
                 fragment.strUtils.encrypt(it.kode)!!,
                 fragment.strUtils.encrypt(it.nama),
                 fragment.strUtils.encrypt(it.logo),

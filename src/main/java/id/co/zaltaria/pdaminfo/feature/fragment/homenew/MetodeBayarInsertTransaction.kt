@@ -18,7 +18,7 @@ internal class MetodeBayarInsertTransaction(
             // b, a] gives ids 1, 2, 1.
             fragment.metodeBayarQueries?.insert(
                 items.indexOf(it).toLong() + 1,
-                it.idMetode,
+                it.idMetode.toLong(),
                 fragment.strUtils.encrypt(it.kode),
                 fragment.strUtils.encrypt(it.metode),
                 fragment.strUtils.encrypt(it.keterangan),

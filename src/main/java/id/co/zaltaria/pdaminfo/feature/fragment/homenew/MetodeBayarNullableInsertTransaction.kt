@@ -17,7 +17,7 @@ internal class MetodeBayarNullableInsertTransaction(
             // stored. The same equal-items id rule applies.
             fragment.metodeBayarQueries?.insert(
                 items.indexOf(it).toLong() + 1,
-                it.idMetode,
+                it.idMetode.toLong(),
                 fragment.strUtils.encrypt(it.kode),
                 fragment.strUtils.encrypt(it.metode),
                 fragment.strUtils.encrypt(it.keterangan),

@@ -273,7 +273,7 @@ class TrxBatalFragment : MvpFragment<ITrxBatalMvpPresenter>(), ITrxBatalMvpView,
                 // The lookup maps the server's idMetode to a local value; if it throws, for
                 // example when executeAsOne finds no single row, the catch adds the same item with
                 // the raw idMetode.
-                val z = getBankMetodeQueries()?.idMetodeBayar(it.idMetode)
+                val z = getBankMetodeQueries()?.idMetodeBayar(it.idMetode.toLong())
                 val idMetode = z?.executeAsOne()
                 val m = idMetode?.toInt()
 

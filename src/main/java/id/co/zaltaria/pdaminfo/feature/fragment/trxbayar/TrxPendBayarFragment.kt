@@ -325,7 +325,7 @@ class TrxPendBayarFragment : MvpFragment<ITrxPendBayarMvpPresenter>(), ITrxPendB
                 // If the method lookup fails (executeAsOne with no single row, or toInt on a
                 // non-numeric value), the catch branch keeps the row and uses the raw idMetode
                 // instead.
-                val idMetode = getBankMetodeQueries()?.idMetodeBayar(it?.idMetode)
+                val idMetode = getBankMetodeQueries()?.idMetodeBayar(it.idMetode.toLong())
                     ?.executeAsOne()?.toInt()
 
                 data.add(

@@ -271,7 +271,7 @@ class TrxSelesaiFragment : MvpFragment<ITrxSelesaiMvpPresenter>(), ITrxSelesaiMv
                 // Maps the response's method id through the local bank-method query. Any
                 // exception, such as a missing row or a null query, falls back to the raw idMetode
                 // from the response in the catch branch.
-                val idMetodeBayar = getBankMetodeQueries()?.idMetodeBayar(i.idMetode)?.executeAsOne()?.toInt()
+                val idMetodeBayar = getBankMetodeQueries()?.idMetodeBayar(i.idMetode.toLong())?.executeAsOne()?.toInt()
                 data.add(TrxSelesaiItem().setNoTrx(i.notrans).setIdMetode(idMetodeBayar).setStatus(i.ketstatus).setTglTrx(i.tgltransaksi).setTotalTrx(i.total?.toDouble()).setInvoiceTrx(i.ketstatus))
             } catch (e: Exception) {
                 data.add(TrxSelesaiItem().setNoTrx(i.notrans).setIdMetode(i.idMetode).setStatus(i.ketstatus).setTglTrx(i.tgltransaksi).setTotalTrx(i.total?.toDouble()).setInvoiceTrx(i.ketstatus))
