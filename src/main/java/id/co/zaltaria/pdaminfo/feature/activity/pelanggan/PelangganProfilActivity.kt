@@ -174,13 +174,13 @@ class PelangganProfilActivity : MvpActivity<IPelangganProfilMvpPresenter>(), IPe
                 alamatpel = strUtils.encrypt(data.alamat),
                 telppel = strUtils.encrypt(data.notelp),
                 hppel = strUtils.encrypt(data.nohp),
-                id_provinsi = data.idProvinsi,
+                id_provinsi = data.idProvinsi.toLong(),
                 nama_provinsi = strUtils.encrypt(data.namaProvinsi),
-                id_kabupaten = data.idKabupaten,
+                id_kabupaten = data.idKabupaten.toLong(),
                 nama_kabupaten = strUtils.encrypt(data.namaKabup),
-                id_kecamatan = data.idKecamatan,
+                id_kecamatan = data.idKecamatan.toLong(),
                 nama_kecamatan = strUtils.encrypt(data.namaKecamatan),
-                id_kelurahan = data.idKelurahan,
+                id_kelurahan = data.idKelurahan.toLong(),
                 nama_kelurahan = strUtils.encrypt(data.namaKelurahan),
                 waktuupdate = strUtils.encrypt(data.waktuUpdate)
             )
