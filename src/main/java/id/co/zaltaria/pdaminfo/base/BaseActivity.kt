@@ -46,7 +46,7 @@ import org.json.JSONObject
 
 open class BaseActivity : AppCompatActivity(), MvpView {
 
-    lateinit var disposables: CompositeDisposable
+    private lateinit var disposables: CompositeDisposable
     lateinit var alertDialog: AlertDialog
     private lateinit var mFirebaseAnalytics: FirebaseAnalytics
 
@@ -63,7 +63,7 @@ open class BaseActivity : AppCompatActivity(), MvpView {
     /**
      * this::class is the runtime class, so each subclass logs under its own name.
      */
-    val mTag: String = this::class.java.simpleName
+    private val mTag: String = this::class.java.simpleName
     val MIXPANEL_TOKEN = "YOUR_MIXPANEL_TOKEN"
 
     @get:JvmName("userQueries") var userQueries: UserQueries? = null
@@ -89,9 +89,9 @@ open class BaseActivity : AppCompatActivity(), MvpView {
     fun getPerusahaanQueries() = perusahaanQueries
     fun getTransaksiQueries() = transaksiQueries
     fun getUserQueries() = userQueries
-    fun getNoConnection() = noConnection
-    fun getOk() = ok
-    fun getTutup() = tutup
+    fun getNoConnection(): String = noConnection
+    fun getOk(): String = ok
+    fun getTutup(): String = tutup
 
     var isConnected: Boolean = false
 

@@ -53,7 +53,7 @@ open class BaseFragment: Fragment(), MvpView{
 
     lateinit var mFirebaseAnalytics : FirebaseAnalytics
     lateinit var alertDialog: AlertDialog
-    lateinit var intntUtils : IIntentUtils
+    private lateinit var intntUtils : IIntentUtils
     var bankQueries: BankQueries? = null
     @get:JvmName("bankMetodeQueries") var bankMetodeQueries: BankMetodeQueries? = null
     @get:JvmName("metodeBayarQueries") var metodeBayarQueries : MetodeBayarQueries? = null
@@ -73,8 +73,8 @@ open class BaseFragment: Fragment(), MvpView{
     fun getSambunganQueries() = sambunganQueries
     fun getTransaksiQueries() = transaksiQueries
     fun getUserQueries() = userQueries
-    fun getErrorPayment() = errorPayment
-    fun getNoConnection() = noConnection
+    fun getErrorPayment(): String = errorPayment
+    fun getNoConnection(): String = noConnection
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

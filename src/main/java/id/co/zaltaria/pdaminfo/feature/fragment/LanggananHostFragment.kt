@@ -44,7 +44,7 @@ class LanggananHostFragment : BaseFragment(), IViewPagerSwipeListener {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        requireActivity().findViewById<BottomNavigationView>(id.co.zaltaria.pdaminfo.kotabatam.R.id.navigation).apply {
+        requireActivity().findViewById<BottomNavigationView>(R.id.navigation).apply {
             this.menu.findItem(R.id.navigation_langganan).apply {
                 // Syncs the bottom navigation only when this item is not already checked, so
                 // onSwitch is not sent again for an item that is already selected.
@@ -114,7 +114,7 @@ class LanggananHostFragment : BaseFragment(), IViewPagerSwipeListener {
             // Swipe changes only while the first page is shown and its fragment is already
             // registered under this tag. On any other page this call does nothing.
             if (viewPager.currentItem == 0) {
-                viewPager.enableSwipe = true
+                viewPager.setEnableSwipe(true)
             }
         }
 
@@ -128,7 +128,7 @@ class LanggananHostFragment : BaseFragment(), IViewPagerSwipeListener {
 
         (childFragmentManager.findFragmentByTag("android:switcher:2131363206:${viewPager.currentItem}"))?.let {
             if (viewPager.currentItem == 0) {
-                viewPager.enableSwipe = false
+                viewPager.setEnableSwipe(false)
             }
         }
     }

@@ -160,9 +160,9 @@ class KabupatenListActivity : MvpActivity<IKabupatenMvpPresenter>(), IKabupatenM
         fastAdapter.onClickListener = { _, _, item, _ ->
             if (item is KabupatenItem) {
                 val intent = Intent()
-                intent.putExtra("ID_KABUP", item.idKabupaten)
-                intent.putExtra("KODE_KABUP", item.kodeKabupaten)
-                intent.putExtra("NAMA_KABUP", item.namaKabupaten)
+                intent.putExtra("ID_KABUP", item.getIdKabupaten())
+                intent.putExtra("KODE_KABUP", item.getKodeKabupaten())
+                intent.putExtra("NAMA_KABUP", item.getNamaKabupaten())
                 setResult(Activity.RESULT_OK, intent)
                 finish()
             }
@@ -177,7 +177,7 @@ class KabupatenListActivity : MvpActivity<IKabupatenMvpPresenter>(), IKabupatenM
         // that are not KabupatenItem never match.
         fastAdapter.itemFilter.filterPredicate = { item, constraint ->
             item is KabupatenItem &&
-                    item.namaKabupaten.toLowerCase(Locale("in"))
+                    item.getNamaKabupaten().toLowerCase(Locale("in"))
                             .contains(constraint.toString().toLowerCase(Locale("in")))
         }
 

@@ -768,7 +768,7 @@ class MainNewActivity : MvpActivity<IMainNewPresenter?>(),
             .customView(R.layout.view_error_layout).also { dialog ->
                 val v = dialog.getCustomView()
                 val reload = v.findViewById<AppCompatButton>(R.id.btnreload)
-                val close = v.findViewById<AppCompatImageView>(id.co.zaltaria.pdaminfo.kotabatam.R.id.tblClose)
+                val close = v.findViewById<AppCompatImageView>(R.id.tblClose)
                 close.onClick {
                     dialog.dismiss()
                 }

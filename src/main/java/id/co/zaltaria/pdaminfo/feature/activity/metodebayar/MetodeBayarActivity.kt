@@ -77,10 +77,10 @@ class MetodeBayarActivity : BaseActivity() {
         fastAdapter.onClickListener = { _, _, item, _ ->
             if (item is MetodeBayarItem) {
                 val bundle = Bundle()
-                bundle.putInt("idMetode", item.idMetode)
-                bundle.putString("metode", item.kodeMetode)
-                bundle.putString("namaMetode", item.namaMetode)
-                bundle.putString("deskMetode", item.ketTambahan)
+                bundle.putInt("idMetode", item.getIdMetode())
+                bundle.putString("metode", item.getKodeMetode())
+                bundle.putString("namaMetode", item.getNamaMetode())
+                bundle.putString("deskMetode", item.getKetTambahan())
                 bundle.putParcelable("parcel", data)
                 bundle.putString("wktTrf", wktTrf)
                 bundle.putSerializable("pKetBayar", keterangan)

@@ -167,8 +167,8 @@ class PDAMListActivity: MvpActivity<IPDAMListMvpPresenter>(),
 
             if (item is PDAMItem) {
                 val iReturn = Intent()
-                iReturn.putExtra("ID_PDAM", item.idPDAM.toString())
-                iReturn.putExtra("NAMA_PDAM", item.namaPDAM)
+                iReturn.putExtra("ID_PDAM", item.getIdPDAM().toString())
+                iReturn.putExtra("NAMA_PDAM", item.getNamaPDAM())
                 setResult(Activity.RESULT_OK, iReturn)
                 if(searchType == "changepdam"){
                     itemSelectPDAM = item
@@ -191,7 +191,7 @@ class PDAMListActivity: MvpActivity<IPDAMListMvpPresenter>(),
             if (item is PDAMItem) {
                 // Both sides are lowercased with the Indonesian locale, so "kota" matches "PDAM
                 // KOTA BATAM". An empty query matches every PDAMItem.
-                item.namaPDAM.toLowerCase(Locale("in"))
+                item.getNamaPDAM().toLowerCase(Locale("in"))
                     .contains(constraint.toString().toLowerCase(Locale("in")))
             } else {
                 // Always false, so non-PDAM items such as the reload footer are dropped while a

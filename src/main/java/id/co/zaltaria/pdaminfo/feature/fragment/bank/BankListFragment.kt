@@ -109,11 +109,11 @@ class BankListFragment : BaseFragment(), Step {
                     // Text columns are stored through strUtils.encrypt. The ids of the method,
                     // PDAM and bank are stored as plain longs, and the last column is always 0.
                     transaksiQueries?.insert(strUtils.encrypt(tglTrx),
-                            item.idMetode.toLong(), strUtils.encrypt(metode), strUtils.encrypt(parcel?.noSamb),
+                            item.getIdMetode().toLong(), strUtils.encrypt(metode), strUtils.encrypt(parcel?.noSamb),
                             strUtils.encrypt(parcel?.namaPel), strUtils.encrypt(parcel?.alamat), strUtils.encrypt(parcel?.provinsi),
                             strUtils.encrypt(parcel?.kabupaten), parcel?.idPDAM?.toLong(), strUtils.encrypt(parcel?.namaPDAM),
-                            item.idBank.toLong(), strUtils.encrypt(item.namaBank), strUtils.encrypt(item.logoBank), 0L)
-                    trxManager?.saveIdBank(item.idBank)
+                            item.getIdBank().toLong(), strUtils.encrypt(item.getNamaBank()), strUtils.encrypt(item.logoBank), 0L)
+                    trxManager?.saveIdBank(item.getIdBank())
                 } catch (e: Exception) {
                     AppLogger.error(mTag, e)
                 } finally {

@@ -375,7 +375,7 @@ class DataPemohonFragment : MvpFragment<IDataPemohonPresenter>(), IDataPemohonVi
 
         val btnreload = dialog.getCustomView().findViewById<AppCompatButton>(R.id.btnreload)
         val tblClose = dialog.getCustomView()
-                .findViewById<AppCompatImageView>(id.co.zaltaria.pdaminfo.kotabatam.R.id.tblClose)
+                .findViewById<AppCompatImageView>(R.id.tblClose)
         tblClose.onClick {
             dialog.dismiss()
         }

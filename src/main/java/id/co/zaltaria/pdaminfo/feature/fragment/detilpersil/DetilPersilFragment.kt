@@ -259,7 +259,7 @@ class DetilPersilFragment : MvpFragment<IDetilPersilPresenter>(),
         val inflate = isDialog.getCustomView()
         val btnRetry = inflate.findViewById<View>(R.id.btnreload) as AppCompatButton
         // This close icon id is read from the kotabatam R class, not from this module's R.
-        val tblClose = inflate.findViewById<View>(id.co.zaltaria.pdaminfo.kotabatam.R.id.tblClose) as AppCompatImageView
+        val tblClose = inflate.findViewById<View>(R.id.tblClose) as AppCompatImageView
 
         tblClose.onClick {
             isDialog.dismiss()

@@ -175,10 +175,10 @@ class FotoStanFragment : MvpFragment<IFotoStanMvpPresenter>(),
 
         val txtperiode: AppCompatTextView = view.findViewById(R.id.txtPeriode)
         val imageStan: AppCompatImageView =
-            view.findViewById(id.co.zaltaria.pdaminfo.kotabatam.R.id.gambarstan)
+            view.findViewById(R.id.gambarstan)
         val txtPakaiStan: AppCompatTextView = view.findViewById(R.id.txtPakaiFoto)
         val txtKelainan: AppCompatTextView = view.findViewById(R.id.txtKelainan)
-        val btnclose: AppCompatImageView = view.findViewById(id.co.zaltaria.pdaminfo.kotabatam.R.id.tblClose)
+        val btnclose: AppCompatImageView = view.findViewById(R.id.tblClose)
 
         txtperiode.text = periode
 
@@ -296,12 +296,12 @@ class FotoStanFragment : MvpFragment<IFotoStanMvpPresenter>(),
                 if (itemdata is FotoStanItem) {
                     // The dialog opens only for items that carry an image. A null, empty or "-"
                     // value means there is none, and the tap does nothing.
-                    if (itemdata.gambarStan != null && itemdata.gambarStan != "" && itemdata.gambarStan != "-") {
+                    if (itemdata.getGambarStan() != null && itemdata.getGambarStan() != "" && itemdata.getGambarStan() != "-") {
                         showImageDialogFotoStan(
-                            itemdata.tglBulanStan,
-                            itemdata.gambarStan,
-                            itemdata.pakaiStan,
-                            itemdata.kelainan
+                            itemdata.getTglBulanStan(),
+                            itemdata.getGambarStan(),
+                            itemdata.getPakaiStan(),
+                            itemdata.getKelainan()
                         )
                     }
                 }

@@ -121,7 +121,7 @@ class HomeFragment : MvpFragment<IHomeMvpPresenter>(),
         super.onActivityCreated(savedInstanceState)
         // The activity layout must contain this view. A null result fails the cast here.
         val navigation =
-            requireActivity().findViewById<View>(id.co.zaltaria.pdaminfo.kotabatam.R.id.navigation) as BottomNavigationView
+            requireActivity().findViewById<View>(R.id.navigation) as BottomNavigationView
         // onSwitch is called only when home is not already checked, so reopening this fragment
         // from home does not trigger a second switch.
         if (!navigation.menu.findItem(R.id.navigation_home).isChecked) {
@@ -421,7 +421,7 @@ class HomeFragment : MvpFragment<IHomeMvpPresenter>(),
                 //get data selected berita
                 //expanded item data untuk menampilkan detail
 
-                val namafileBerita: String? = item.idBerita
+                val namafileBerita: String? = item.getIdBerita()
                 // The keys must match those read by BeritaDetailActivity.
                 val fullDataBundle = Bundle()
                 fullDataBundle.putString("resFolder", resFolder)

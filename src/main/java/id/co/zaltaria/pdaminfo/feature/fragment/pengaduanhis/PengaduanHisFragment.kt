@@ -166,7 +166,7 @@ class PengaduanHisFragment : MvpFragment<IPengaduanHisMvpPresenter>(), IPengadua
         // the substring match ignores case. An empty query matches every description.
         fastAdapter.itemFilter.filterPredicate = predicate@{ item, constraint ->
             if (item is PengaduanHistoryItem) {
-                val deskETA = item.deskAduan.toLowerCase(Locale("in"))
+                val deskETA = item.getDeskAduan().toLowerCase(Locale("in"))
                 return@predicate deskETA.contains(constraint.toString().toLowerCase(Locale("in")))
             }
             false
@@ -181,10 +181,10 @@ class PengaduanHisFragment : MvpFragment<IPengaduanHisMvpPresenter>(), IPengadua
         fastAdapter.onClickListener = { _, _, item, _ ->
             (item as? PengaduanHistoryItem)?.let {
                 val intent = Intent(requireActivity(), DetailPengaduanActivity::class.java)
-                intent.putExtra("titlePengaduan", it.jenisAduan)
-                intent.putExtra("tglPengaduan", it.tglAduan)
-                intent.putExtra("statusPengaduan", it.statusAduan)
-                intent.putExtra("deskripsiPengaduan", it.deskAduan)
+                intent.putExtra("titlePengaduan", it.getJenisAduan())
+                intent.putExtra("tglPengaduan", it.getTglAduan())
+                intent.putExtra("statusPengaduan", it.getStatusAduan())
+                intent.putExtra("deskripsiPengaduan", it.getDeskAduan())
                 startActivity(intent)
             }
             false

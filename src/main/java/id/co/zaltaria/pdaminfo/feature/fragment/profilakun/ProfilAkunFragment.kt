@@ -318,7 +318,7 @@ class ProfilAkunFragment : MvpFragment<IProfilAkunPresenter>(), IProfilAkunMvpVi
         val dialog = MaterialDialog(requireActivity()).customView(R.layout.view_error_layout)
         val mCv = dialog.getCustomView()
         val btnReload = mCv.findViewById<AppCompatButton>(R.id.btnreload)
-        val tblClose = mCv.findViewById<AppCompatImageView>(id.co.zaltaria.pdaminfo.kotabatam.R.id.tblClose)
+        val tblClose = mCv.findViewById<AppCompatImageView>(R.id.tblClose)
         tblClose.onClick {
             dialog.dismiss()
         }
@@ -386,7 +386,7 @@ class ProfilAkunFragment : MvpFragment<IProfilAkunPresenter>(), IProfilAkunMvpVi
         // above exactly. Returning false leaves the click unconsumed.
         fastAdapter.onClickListener = { _, _, item, _ ->
             if (item is MenuProfilItem) {
-                when (item.namaMenu) {
+                when (item.getNamaMenu()) {
                     "Ganti Password" -> {
                         startActivity(
                             Intent(
@@ -422,7 +422,7 @@ class ProfilAkunFragment : MvpFragment<IProfilAkunPresenter>(), IProfilAkunMvpVi
         try {
             listMenus.forEach {
                 items.add(MenuProfilItem().apply {
-                    this.namaMenu = it
+                    this.setNamaMenu(it)
                 })
             }
             // State is restored before the items are added in the finally block. If building the

@@ -184,8 +184,8 @@ class RincianBayarFragment : MvpFragment<IRincianBayarMvpPresenter>(), IRincianB
                             // until a retry succeeds.
                             selectExtension.isSelectable = false
                             loadRincian(
-                                item.idBank,
-                                item.idMetode,
+                                item.getIdBank(),
+                                item.getIdMetode(),
                                 idPDAM,
                                 noSambTrx,
                                 user,
@@ -200,8 +200,8 @@ class RincianBayarFragment : MvpFragment<IRincianBayarMvpPresenter>(), IRincianB
                                 // the rincian request above has already been sent.
                                 getTransaksiQueries()?.insert(
                                     strUtils.encrypt(""),
-                                    item.idMetode.toLong(),
-                                    strUtils.encrypt(item.kodeMetodeBayar),
+                                    item.getIdMetode().toLong(),
+                                    strUtils.encrypt(item.getKodeMetodeBayar()),
                                     strUtils.encrypt(noSambTrx),
                                     strUtils.encrypt(namaPelTrx),
                                     strUtils.encrypt(""),
@@ -209,12 +209,12 @@ class RincianBayarFragment : MvpFragment<IRincianBayarMvpPresenter>(), IRincianB
                                     strUtils.encrypt(""),
                                     idPDAM.toLong(),
                                     strUtils.encrypt(namaPDAM),
-                                    item.idBank.toLong(),
-                                    strUtils.encrypt(item.namaBank),
+                                    item.getIdBank().toLong(),
+                                    strUtils.encrypt(item.getNamaBank()),
                                     strUtils.encrypt(item.logoBank),
                                     0
                                 )
-                                trxManager?.saveIdBank(item.idBank)
+                                trxManager?.saveIdBank(item.getIdBank())
                             } catch (e: Exception) {
                                 AppLogger.error(
                                     mTag,

@@ -123,7 +123,7 @@ class TagihanHostFragment : MvpFragment<ITagihanHostMvpPresenter>(), ITagihanHos
         // The navigation id comes from another R class. If the activity lacks this view, the cast
         // throws.
         val navigation = requireActivity().findViewById<View>(
-            id.co.zaltaria.pdaminfo.kotabatam.R.id.navigation
+            R.id.navigation
         ) as BottomNavigationView
         val menu = navigation.menu
         val menuItem: MenuItem = menu.findItem(R.id.navigation_tagihan)
