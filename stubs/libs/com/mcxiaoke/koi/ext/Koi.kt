@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.CompoundButton
 
-fun View.onClick(f: (View) -> Unit) = setOnClickListener(f)
+infix fun View.onClick(f: (View) -> Unit) = setOnClickListener(f)
 
 fun CompoundButton.onCheckedChanged(f: (CompoundButton, Boolean) -> Unit) = setOnCheckedChangeListener(f)
 

@@ -21,7 +21,7 @@ import id.co.zaltaria.pdaminfo.item.RiwayatTagihanItem
  * RecyclerView uses this adapter; until then the forwards marked !! throw NullPointerException and
  * the rest do nothing.
  */
-class StickyHeaderAdapter<Item : IItem<out RecyclerView.ViewHolder?>?> : RecyclerView.Adapter<RecyclerView.ViewHolder>(), StickyRecyclerHeadersAdapter<RecyclerView.ViewHolder> {
+class StickyHeaderAdapter<Item : IItem<out RecyclerView.ViewHolder>> : RecyclerView.Adapter<RecyclerView.ViewHolder>(), StickyRecyclerHeadersAdapter<RecyclerView.ViewHolder> {
     private var mFastAdapter: FastAdapter<Item>? = null
     fun wrap(fastAdapter: FastAdapter<Item>): StickyHeaderAdapter<Item> {
         mFastAdapter = fastAdapter

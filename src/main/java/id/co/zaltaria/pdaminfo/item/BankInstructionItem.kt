@@ -16,7 +16,7 @@ class BankInstructionItem : AbstractItem<BankInstructionItem.ViewHolder>() {
      * When instruksi is null, the HTML is left as it is. unbindView clears the text, so a reused
      * holder shows blank rather than the previous item's instructions.
      */
-    override fun bindView(holder: ViewHolder, payloads: List<Any?>) {
+    override fun bindView(holder: ViewHolder, payloads: List<Any>) {
         super.bindView(holder, payloads)
         val context = holder.itemView.context
 
@@ -34,11 +34,11 @@ class BankInstructionItem : AbstractItem<BankInstructionItem.ViewHolder>() {
         holder.instruksi?.text = null
     }
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes get(): Int {
         return R.layout.item_bank_instruction
     }
 
-    override fun getType(): Int {
+    override val type get(): Int {
         return R.id.item_id
     }
 

@@ -23,11 +23,11 @@ class BankItem: AbstractItem<BankItem.ViewHolder>() {
         return ViewHolder(v)
     }
 
-    override fun getType(): Int {
+    override val type get(): Int {
         return R.id.item_id
     }
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes get(): Int {
         return R.layout.item_bank
     }
 

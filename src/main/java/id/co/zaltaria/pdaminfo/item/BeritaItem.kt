@@ -20,11 +20,11 @@ class BeritaItem: AbstractItem<BeritaItem.ViewHolder>() {
         return ViewHolder(v)
     }
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes get(): Int {
         return R.layout.view_item_berita
     }
 
-    override fun getType(): Int {
+    override val type get(): Int {
         return R.id.item_berita_id
     }
 

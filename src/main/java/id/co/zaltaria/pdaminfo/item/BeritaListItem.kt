@@ -33,7 +33,7 @@ class BeritaListItem : AbstractItem<BeritaListItem.ViewHolder>() {
      * The default 0 is a valid type. Rows that should not share view holders with other items need
      * a distinct mType.
      */
-    override fun getType(): Int = mType
+    override val type get(): Int = mType
 
     override fun getViewHolder(v: View): ViewHolder {
         return ViewHolder(v)
@@ -195,7 +195,7 @@ class BeritaListItem : AbstractItem<BeritaListItem.ViewHolder>() {
         return ""
     }
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes get(): Int {
         return R.layout.item_berita_list
     }
 

@@ -100,11 +100,11 @@ class DesaItem : AbstractItem<DesaItem.ViewHolder>() {
     fun getNamaKecamatan(): String = this.namaKecamatan?.text.toString()
 
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes get(): Int {
         return R.layout.item_desa
     }
 
-    override fun getType(): Int {
+    override val type get(): Int {
         // Every DesaItem shares this one view type. Other item kinds in the same adapter need
         // different values.
         return R.id.item_id

@@ -188,7 +188,7 @@ class DetilTagihanItem : AbstractItem<RecyclerView.ViewHolder>(), IClickable<Det
      * Each branch casts the holder to the class that getViewHolder makes for the same type. A
      * holder created for another type throws ClassCastException here.
      */
-    override fun bindView(holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
+    override fun bindView(holder: RecyclerView.ViewHolder, payloads: List<Any>) {
         super.bindView(holder, payloads)
         holder.itemView.context
         when (type) {

@@ -47,7 +47,7 @@ class FotoStanItem : AbstractItem<FotoStanItem.ViewHolder>() {
         )
     }
 
-    override fun bindView(holder: ViewHolder, payloads: MutableList<Any>) {
+    override fun bindView(holder: ViewHolder, payloads: List<Any>) {
         super.bindView(holder, payloads)
 
         val context = holder.itemView.context

@@ -86,7 +86,7 @@ class HomeItem : AbstractItem<RecyclerView.ViewHolder>() {
         }
     }
 
-    override fun bindView(holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
+    override fun bindView(holder: RecyclerView.ViewHolder, payloads: List<Any>) {
         super.bindView(holder, payloads)
         val context = holder.itemView.context
 

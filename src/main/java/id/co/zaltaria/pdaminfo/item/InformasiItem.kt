@@ -19,7 +19,7 @@ class InformasiItem : AbstractItem<InformasiItem.ViewHolder>() {
         )
     }
 
-    override fun bindView(holder: ViewHolder, payloads: MutableList<Any>) {
+    override fun bindView(holder: ViewHolder, payloads: List<Any>) {
         super.bindView(holder, payloads)
         //bind our data
         StringHolder.applyTo(keterangan, holder.ketInformasi)

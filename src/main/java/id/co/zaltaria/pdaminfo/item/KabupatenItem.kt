@@ -26,7 +26,7 @@ class KabupatenItem : AbstractItem<KabupatenItem.ViewHolder>() {
         return ViewHolder(v)
     }
 
-    override fun bindView(holder: ViewHolder, p: MutableList<Any>) {
+    override fun bindView(holder: ViewHolder, p: List<Any>) {
         super.bindView(holder, p)
 
         //get the context

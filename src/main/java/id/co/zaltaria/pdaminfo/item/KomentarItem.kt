@@ -33,7 +33,7 @@ class KomentarItem : AbstractItem<KomentarItem.ViewHolder>(){
         return ViewHolder(v)
     }
 
-    override fun bindView(holder: ViewHolder, payloads: MutableList<Any>) {
+    override fun bindView(holder: ViewHolder, payloads: List<Any>) {
         super.bindView(holder, payloads)
 
         //get the context

@@ -25,7 +25,7 @@ class MenuPDAMItem : AbstractItem<MenuPDAMItem.ViewHolder>() {
         return ViewHolder(v)
     }
 
-    override fun bindView(holder: ViewHolder, p: MutableList<Any>) {
+    override fun bindView(holder: ViewHolder, p: List<Any>) {
         super.bindView(holder, p)
 
         //get the context

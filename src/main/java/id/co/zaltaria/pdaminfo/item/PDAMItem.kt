@@ -61,10 +61,10 @@ class PDAMItem : AbstractItem<PDAMItem.ViewHolder>() {
     fun getNamaPDAM():String= namaPDAM?.text.toString()
 
     //The layout to be used for this type of item
-    override fun getLayoutRes(): Int = R.layout.item_pdam
+    override val layoutRes get(): Int = R.layout.item_pdam
 
     //The unique ID for this type of item
-    override fun getType(): Int = R.id.item_id
+    override val type get(): Int = R.id.item_id
 
     //our ViewHolder
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

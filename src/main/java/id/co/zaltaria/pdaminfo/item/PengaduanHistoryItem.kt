@@ -174,10 +174,10 @@ class PengaduanHistoryItem : AbstractItem<PengaduanHistoryItem.ViewHolder>() {
     fun getParcel(): PHistory? = parcel
 
     //The layout to be used for this type of item
-    override fun getLayoutRes(): Int = R.layout.item_pengaduan_his
+    override val layoutRes get(): Int = R.layout.item_pengaduan_his
 
     //The unique ID for this type of item
-    override fun getType(): Int = R.id.item_id
+    override val type get(): Int = R.id.item_id
 
     //our ViewHolder
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

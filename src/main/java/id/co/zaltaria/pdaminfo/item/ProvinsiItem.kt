@@ -57,9 +57,9 @@ class ProvinsiItem :
         holder.namaprovinsi?.text = null
     }
 
-    override fun getLayoutRes() = R.layout.item_provinsi
+    override val layoutRes get() = R.layout.item_provinsi
 
-    override fun getType() = R.id.item_id
+    override val type get() = R.id.item_id
 
     /**
      * With no id set, the safe call yields null and toString() turns it into the text "null", not

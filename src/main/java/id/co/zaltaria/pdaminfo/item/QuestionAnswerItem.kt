@@ -41,9 +41,9 @@ class QuestionAnswerItem :
         holder.mTxQuestion?.text = null
     }
 
-    override fun getLayoutRes() = R.layout.item_question
+    override val layoutRes get() = R.layout.item_question
 
-    override fun getType() = R.id.item_id
+    override val type get() = R.id.item_id
 
 
     fun setQuestion(question: String): QuestionAnswerItem {

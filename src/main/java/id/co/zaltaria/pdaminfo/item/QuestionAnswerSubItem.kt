@@ -42,9 +42,9 @@ class QuestionAnswerSubItem :
         holder.answerquestion?.text = null
     }
 
-    override fun getLayoutRes() = R.layout.item_subquestion_answer
+    override val layoutRes get() = R.layout.item_subquestion_answer
 
-    override fun getType() = R.id.sub_item_id
+    override val type get() = R.id.sub_item_id
 
     fun setDeskAnswer(answer: String?): QuestionAnswerSubItem {
         this.deskAnswer = StringHolder(answer)

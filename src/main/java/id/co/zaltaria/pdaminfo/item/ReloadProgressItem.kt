@@ -57,9 +57,9 @@ class ReloadProgressItem :
         }
     }
 
-    override fun getLayoutRes() = R.layout.layout_progress
+    override val layoutRes get() = R.layout.layout_progress
 
-    override fun getType() = R.id.progress_item_id
+    override val type get() = R.id.progress_item_id
 
     /**
      * This does not rebind. The new state appears at the next bindView.

@@ -60,7 +60,7 @@ class RincianBayarItem : AbstractItem<RecyclerView.ViewHolder>() {
     private var adminAngsuran : StringHolder? = null
     private var totalAgs : StringHolder? = null
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes get(): Int {
         val layout = when(type){
             typeRekeningAir -> R.layout.view_rincian_air
             typeRekeningNonAir -> R.layout.view_rincian_nonair
@@ -86,7 +86,7 @@ class RincianBayarItem : AbstractItem<RecyclerView.ViewHolder>() {
      * Only the period, description and bill fields are shown on screen. The admin, total and type
      * values are kept for the getters alone.
      */
-    override fun bindView(holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
+    override fun bindView(holder: RecyclerView.ViewHolder, payloads: List<Any>) {
         super.bindView(holder, payloads)
         when(type){
             typeRekeningAir -> {
@@ -143,7 +143,7 @@ class RincianBayarItem : AbstractItem<RecyclerView.ViewHolder>() {
         }
     }
 
-    override fun getType(): Int {
+    override val type get(): Int {
         return this.mType
     }
 

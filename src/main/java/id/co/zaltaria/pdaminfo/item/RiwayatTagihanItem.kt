@@ -266,7 +266,7 @@ class RiwayatTagihanItem : AbstractItem<RecyclerView.ViewHolder>(), IClickable<R
         }
     }
 
-    override fun bindView(holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
+    override fun bindView(holder: RecyclerView.ViewHolder, payloads: List<Any>) {
         super.bindView(holder, payloads)
 
         when (type) {

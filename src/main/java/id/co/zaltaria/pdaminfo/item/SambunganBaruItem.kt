@@ -131,7 +131,7 @@ class SambunganBaruItem : AbstractItem<RecyclerView.ViewHolder>(), IClickable<Sa
      * an arm left one unset, a reused row would keep the last item's state. The holder casts rely
      * on getViewHolder having built the holder from the same type value.
      */
-    override fun bindView(holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
+    override fun bindView(holder: RecyclerView.ViewHolder, payloads: List<Any>) {
         super.bindView(holder, payloads)
 
         val ctx = holder.itemView.context

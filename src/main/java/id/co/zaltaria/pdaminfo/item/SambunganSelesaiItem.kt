@@ -236,9 +236,9 @@ class SambunganSelesaiItem: AbstractItem<SambunganSelesaiItem.ViewHolder>(){
         return statusTerpasang
     }
 
-    override fun getLayoutRes(): Int = R.layout.item_sambungan_selesai
+    override val layoutRes get(): Int = R.layout.item_sambungan_selesai
 
-    override fun getType(): Int = R.id.item_id
+    override val type get(): Int = R.id.item_id
 
     class ViewHolder (itemView: View): RecyclerView.ViewHolder(itemView){
         /**

@@ -85,9 +85,9 @@ class SectionBeritaItem : AbstractItem<RecyclerView.ViewHolder>() {
 
         //configure the adapter
         fastAdapter.setHasStableIds(true)
-        fastAdapter.setVerboseLoggingEnabled(true)
+        fastAdapter.verboseLoggingEnabled = true
         //forward clicks on news items to the registered listener
-        fastAdapter.setOnClickListener { v, _, item, position ->
+        fastAdapter.onClickListener = setOnClickListener@{ v, _, item, position ->
             if (item is BeritaItem){
                 // A missing idBerita gives PBerita a null id instead of failing.
                 val id = item.idBerita?.toInt()
@@ -135,8 +135,8 @@ class SectionBeritaItem : AbstractItem<RecyclerView.ViewHolder>() {
         return this
     }
 
-    override fun getType(): Int = R.id.section_berita_id
-    override fun getLayoutRes(): Int =  R.layout.view_section_berita
+    override val type get(): Int = R.id.section_berita_id
+    override val layoutRes get(): Int =  R.layout.view_section_berita
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val title: AppCompatTextView? = itemView.findViewById(R.id.titleSectBerita)

@@ -35,11 +35,11 @@ class SectionInformasiItem : AbstractItem<RecyclerView.ViewHolder>() {
         itemClick = myClickListener
     }
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes get(): Int {
         return R.layout.view_section_informasi
     }
 
-    override fun getType(): Int {
+    override val type get(): Int {
         return R.id.item_informasi_id
     }
 

@@ -38,11 +38,11 @@ class SectionLayananItem : AbstractItem<RecyclerView.ViewHolder>() {
         itemClick = myClickListener
     }
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes get(): Int {
         return R.layout.view_section_layanan
     }
 
-    override fun getType(): Int {
+    override val type get(): Int {
         return R.id.item_layanan_id
     }
 
@@ -61,7 +61,7 @@ class SectionLayananItem : AbstractItem<RecyclerView.ViewHolder>() {
         val lm: RecyclerView.LayoutManager = GridLayoutManager(ctx, 4, RecyclerView.VERTICAL, false)
 
         fastAdapter.setHasStableIds(true)
-        fastAdapter.setVerboseLoggingEnabled(true)
+        fastAdapter.verboseLoggingEnabled = true
         fastAdapter.onClickListener = { view, adapter, item, position ->
             if (item is MenuLayananItem) {
                 val  playlain =   PLayLain(item.getIDLayanan(),item.getNamaLayanan(),item.getStatusLogin())

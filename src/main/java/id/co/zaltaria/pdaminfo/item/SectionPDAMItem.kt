@@ -38,11 +38,11 @@ class SectionPDAMItem : AbstractItem<RecyclerView.ViewHolder>() {
         itemClick = myClickListener
     }
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes get(): Int {
         return R.layout.view_section_pdam
     }
 
-    override fun getType(): Int {
+    override val type get(): Int {
         return R.id.section_pdam_id
     }
 
@@ -61,7 +61,7 @@ class SectionPDAMItem : AbstractItem<RecyclerView.ViewHolder>() {
         val lm: RecyclerView.LayoutManager = GridLayoutManager(ctx, 4, RecyclerView.VERTICAL, false)
 
         fastAdapter.setHasStableIds(true)
-        fastAdapter.setVerboseLoggingEnabled(true)
+        fastAdapter.verboseLoggingEnabled = true
         fastAdapter.onClickListener = { view, adapter, item, position ->
             if (item is MenuPDAMItem) {
                 val  playpdam =   PLayPDAM(item.getIDMenu(),item.getNamaMenu(),item.getStatusLogin())

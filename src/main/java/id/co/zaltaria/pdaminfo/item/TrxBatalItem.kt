@@ -43,7 +43,7 @@ class TrxBatalItem: AbstractItem<TrxBatalItem.ViewHolder>() {
         return ViewHolder(v)
     }
 
-    override fun bindView(holder: ViewHolder, payloads: MutableList<Any>) {
+    override fun bindView(holder: ViewHolder, payloads: List<Any>) {
         super.bindView(holder, payloads)
 
         val ctx = holder.itemView.context

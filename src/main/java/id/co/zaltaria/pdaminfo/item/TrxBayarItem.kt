@@ -44,7 +44,7 @@ class TrxBayarItem: AbstractItem<TrxBayarItem.ViewHolder>() {
         return ViewHolder(v);
     }
 
-    override fun bindView(holder: ViewHolder, payloads: MutableList<Any>) {
+    override fun bindView(holder: ViewHolder, payloads: List<Any>) {
         super.bindView(holder, payloads)
 
         val ctx = holder.itemView.context

@@ -37,7 +37,7 @@ class TrxSelesaiItem : AbstractItem<TrxSelesaiItem.ViewHolder>() {
         return ViewHolder(v)
     }
 
-    override fun bindView(holder: ViewHolder, payloads: MutableList<Any>) {
+    override fun bindView(holder: ViewHolder, payloads: List<Any>) {
         super.bindView(holder, payloads)
 
         val ctx = holder.itemView.context
@@ -135,11 +135,11 @@ class TrxSelesaiItem : AbstractItem<TrxSelesaiItem.ViewHolder>() {
         return statusTrx
     }
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes get(): Int {
         return R.layout.item_transaksi_selesai
     }
 
-    override fun getType(): Int {
+    override val type get(): Int {
         // FastAdapter uses this as the view type, so it must not collide with other item types.
         return R.id.item_id
     }

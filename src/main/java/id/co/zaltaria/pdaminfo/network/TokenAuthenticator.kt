@@ -42,7 +42,7 @@ class TokenAuthenticator(val url: String) : Authenticator {
 
         val listFeedRequest: Request
         // Any other code returns null, so OkHttp stops and hands the response to the caller.
-        if (response.code() == 403 || response.code() == 401) {
+        if (response.code == 403 || response.code == 401) {
             try {
                 // The refresh call is authorised with the stored signature, not the token.
                 listFeedRequest = Request.Builder()
@@ -55,13 +55,13 @@ class TokenAuthenticator(val url: String) : Authenticator {
                 // into authenticate.
                 val getSignature = OkHttpClient().newCall(listFeedRequest).execute()
 
-                if (getSignature.code() == 200) {
-                    AppLogger.debug(mTag, getSignature.message())
+                if (getSignature.code == 200) {
+                    AppLogger.debug(mTag, getSignature.message)
 
                     val gson = GsonBuilder().setLenient().create()
                     // A null body yields a null result and a NullPointerException on the next
                     // line, caught below.
-                    val signatureResponse = gson.fromJson(getSignature.body()?.string(),
+                    val signatureResponse = gson.fromJson(getSignature.body?.string(),
                             RefreshTokenResponse::class.java)
 
                     AppLogger.debug(mTag, signatureResponse.pesan!!)
@@ -82,7 +82,7 @@ class TokenAuthenticator(val url: String) : Authenticator {
         }
         // Retries with whatever token is stored, even if the refresh failed; OkHttp caps such
         // follow-ups at 20.
-        return response.request().newBuilder()
+        return response.request.newBuilder()
                 .header("Authorization", Stash.getString("token")).build()
     }
 

@@ -89,7 +89,7 @@ class DetilRincianActivity : MvpActivity<IDetilRincianMvpPresenter>(), IDetilRin
         // Stable IDs require every item to report a distinct identifier, or rows can be rebound to
         // the wrong views.
         fastAdapter.setHasStableIds(true)
-        fastAdapter.setVerboseLoggingEnabled(true)
+        fastAdapter.verboseLoggingEnabled = true
 
         // The sticky header adapter wraps the item adapter, and the decoration below reads header
         // data from that same wrapper. The wrapper must therefore be installed before the

@@ -7,8 +7,8 @@ import kotlin.reflect.KProperty
 /**
  * Reads the intent extra named after the delegated property.
  */
-class SearchTypeArgumentDelegate : LazyProvider {
-    override fun <T> provideDelegate(thisRef: T, prop: KProperty<*>): kotlin.Lazy<String?> {
+class SearchTypeArgumentDelegate : LazyProvider<Any?, String?> {
+    override fun provideDelegate(thisRef: Any?, prop: KProperty<*>): kotlin.Lazy<String?> {
         return lazy {
             // Throws ClassCastException if the delegate is used in a class that is not an
             // Activity.

@@ -286,7 +286,7 @@ class FotoStanFragment : MvpFragment<IFotoStanMvpPresenter>(),
         rdItem.setOnReloadButtonClick(this)
         footerAdapter = ItemAdapter.items()
 
-        fastAdapter.setVerboseLoggingEnabled(true)
+        fastAdapter.verboseLoggingEnabled = true
         // The footer adapter sits at order 1, so loading and reload rows always render below the
         // data items at order 0.
         fastAdapter.addAdapter(1, footerAdapter)

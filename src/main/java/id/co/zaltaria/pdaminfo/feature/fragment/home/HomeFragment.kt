@@ -152,11 +152,11 @@ class HomeFragment : MvpFragment<IHomeMvpPresenter>(),
         view.findViewById<AppCompatTextView>(R.id.namaUser)?.text = namaPel
 
         view.findViewById<IconicsImageView>(R.id.fotoUser)
-            ?.setIcon(IconicsDrawable(requireActivity()).icon(Typeicons.Icon.typ_user)
+            ?.icon = (IconicsDrawable(requireActivity()).icon(Typeicons.Icon.typ_user)
                 .color(IconicsColor.colorRes(R.color.md_blue_grey_200)))
 
         view.findViewById<IconicsImageView>(R.id.logoDompet)
-            ?.setIcon(IconicsDrawable(requireActivity()).icon(GoogleMaterial.Icon.gmd_account_balance_wallet)
+            ?.icon = (IconicsDrawable(requireActivity()).icon(GoogleMaterial.Icon.gmd_account_balance_wallet)
                 .color(IconicsColor.colorRes(R.color.md_blue_grey_200)))
 
         view.findViewById<AppCompatTextView>(R.id.jumDompet)

@@ -665,7 +665,7 @@ class HomeNewFragment : MvpFragment<IHomeNewMvpPresenter>(), IHomeNewMvpView, II
             AlphaCrossFadeAnimator()
         // Stable ids require each section item to have a unique identifier.
         fastAdapter.setHasStableIds(true)
-        fastAdapter.setVerboseLoggingEnabled(true)
+        fastAdapter.verboseLoggingEnabled = true
         view!!.findViewById<RecyclerView>(R.id.rv_home).adapter = fastAdapter
     }
 

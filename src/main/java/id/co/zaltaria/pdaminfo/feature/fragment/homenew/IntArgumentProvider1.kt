@@ -3,7 +3,7 @@ package id.co.zaltaria.pdaminfo.feature.fragment.homenew
 import com.idapgroup.argumentdelegate.LazyProvider
 import kotlin.reflect.KProperty
 
-class IntArgumentProvider1 : LazyProvider {
+class IntArgumentProvider1 : LazyProvider<Any?, Int?> {
 
     /**
      * The argument is read once, on first property access, then cached.

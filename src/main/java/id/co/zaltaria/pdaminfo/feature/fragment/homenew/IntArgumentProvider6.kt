@@ -3,7 +3,7 @@ package id.co.zaltaria.pdaminfo.feature.fragment.homenew
 import com.idapgroup.argumentdelegate.LazyProvider
 import kotlin.reflect.KProperty
 
-class IntArgumentProvider6 : LazyProvider {
+class IntArgumentProvider6 : LazyProvider<Any?, Int?> {
 
     /**
      * Lazily reads the argument once, so changes made after first access are not seen.

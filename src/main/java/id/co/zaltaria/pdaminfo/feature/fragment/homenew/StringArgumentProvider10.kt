@@ -3,7 +3,7 @@ package id.co.zaltaria.pdaminfo.feature.fragment.homenew
 import com.idapgroup.argumentdelegate.LazyProvider
 import kotlin.reflect.KProperty
 
-class StringArgumentProvider10 : LazyProvider {
+class StringArgumentProvider10 : LazyProvider<Any?, String?> {
 
     /**
      * The lazy wrapper caches the first read, so later bundle changes go unseen.

@@ -3,7 +3,7 @@ package id.co.zaltaria.pdaminfo.feature.fragment.homenew
 import com.idapgroup.argumentdelegate.LazyProvider
 import kotlin.reflect.KProperty
 
-class StringArgumentProvider4 : LazyProvider {
+class StringArgumentProvider4 : LazyProvider<Any?, String?> {
 
     /**
      * The value is cached after the first read, so later argument changes are ignored.

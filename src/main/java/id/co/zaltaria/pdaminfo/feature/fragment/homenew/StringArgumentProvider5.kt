@@ -3,7 +3,7 @@ package id.co.zaltaria.pdaminfo.feature.fragment.homenew
 import com.idapgroup.argumentdelegate.LazyProvider
 import kotlin.reflect.KProperty
 
-class StringArgumentProvider5 : LazyProvider {
+class StringArgumentProvider5 : LazyProvider<Any?, String?> {
 
     /**
      * Defers the bundle read until first use, then returns the cached result.

@@ -145,7 +145,7 @@ class ProfilPDAMFragment : MvpFragment<IProfilPDAMMvpPresenter>(), IProfilPDAMMv
         }
 
         fastAdapter = FastItemAdapter()
-        fastAdapter.setVerboseLoggingEnabled(true)
+        fastAdapter.verboseLoggingEnabled = true
         fastAdapter.addEventHook(object  : ClickEventHook<ProfilCabangItem>(){
             override fun onBindMany(viewHolder: RecyclerView.ViewHolder): List<View>? {
                 return onBindManyonViewCreated(viewHolder)

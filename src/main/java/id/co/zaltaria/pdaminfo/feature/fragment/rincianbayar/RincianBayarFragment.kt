@@ -103,7 +103,7 @@ class RincianBayarFragment : MvpFragment<IRincianBayarMvpPresenter>(), IRincianB
         requireView().findViewById<RecyclerView>(R.id.ket_rv).layoutManager = llm
         requireView().findViewById<RecyclerView>(R.id.ket_rv).setHasFixedSize(true)
         fastAdapter.setHasStableIds(true)
-        fastAdapter.isVerboseLoggingEnabled = true
+        fastAdapter.verboseLoggingEnabled = true
         requireView().findViewById<RecyclerView>(R.id.ket_rv).adapter = fastAdapter
     }
 
@@ -164,11 +164,11 @@ class RincianBayarFragment : MvpFragment<IRincianBayarMvpPresenter>(), IRincianB
 
         requireView().findViewById<RecyclerView>(R.id.metode_rv).layoutManager = llm
         fastAdapter.setHasStableIds(true)
-        fastAdapter.isVerboseLoggingEnabled = true
+        fastAdapter.verboseLoggingEnabled = true
         val selectExtension =
             fastAdapter.getSelectExtension()
         selectExtension.isSelectable = true
-        selectExtension.isMultiSelect = false
+        selectExtension.multiSelect = false
         selectExtension.allowDeselection = false
 
         // The listener returns false in every case, so the click is not marked as consumed.

@@ -197,7 +197,7 @@ class RiwayatTagihanFragment : MvpFragment<IRiwayatTagihanMvpPresenter>(), IRiwa
 
         val stickyHeaderAdapter = StickyHeaderAdapter<RiwayatTagihanItem>()
 
-        fastAdapter.setVerboseLoggingEnabled(true)
+        fastAdapter.verboseLoggingEnabled = true
 
         fastAdapter.addEventHook(DetilClickEvent(childFragmentManager))
 

@@ -193,12 +193,12 @@ class TrxPendBayarFragment : MvpFragment<ITrxPendBayarMvpPresenter>(), ITrxPendB
 
         footerAdapter = ItemAdapter.items()
 
-        fastAdapter.setVerboseLoggingEnabled(true)
+        fastAdapter.verboseLoggingEnabled = true
         // Order 1 places the footer adapter after the main items, so the loading and reload rows
         // always sit at the bottom.
         fastAdapter.addAdapter(1, footerAdapter)
 
-       fastAdapter.setOnClickListener { view, adapter, item, position ->
+       fastAdapter.onClickListener = { view, adapter, item, position ->
            if (item is TrxBayarItem) {
                // Opens the review screen. A RESULT_OK return reloads the list from page 1.
                val single = TedRxOnActivityResult.with(requireActivity())
