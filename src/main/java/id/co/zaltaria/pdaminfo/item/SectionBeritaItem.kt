@@ -90,7 +90,7 @@ class SectionBeritaItem : AbstractItem<RecyclerView.ViewHolder>() {
         fastAdapter.onClickListener = setOnClickListener@{ v, _, item, position ->
             if (item is BeritaItem){
                 // A missing idBerita gives PBerita a null id instead of failing.
-                val id = item.idBerita?.toInt()
+                val id = item.getIdBerita()?.toInt()
                 val BERITA = PBerita(id, item.judulBerita, item.imgBerita)
                 itemClick?.onItemBerita(position, v, BERITA)
             }
