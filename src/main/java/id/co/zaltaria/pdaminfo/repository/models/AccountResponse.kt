@@ -41,7 +41,7 @@ data class AccountResponse(
             @SerializedName("wilayah") @Expose val namaWil: String? = null,
             @SerializedName("namarayon") @Expose val namaRayon: String? = null,
             @SerializedName("golongan") @Expose val golongan: String? = null,
-            @SerializedName("penghuni") val jumHuni: String? = null,
+            @SerializedName("penghuni") @Expose val jumHuni: String? = null,
             @SerializedName("ukuran") @Expose val ukuran: String? = null,
             @SerializedName("ktp") @Expose val nomorKTP: String? = null,
             @SerializedName("kk") @Expose val nomorKK: String? = null,

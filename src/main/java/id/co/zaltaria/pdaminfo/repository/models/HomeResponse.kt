@@ -4,8 +4,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 /**
- * Items under "data" share BeritaDetailResponse.Data's shape. Both lists, and each element in
- * them, can be null.
+ * Items under "data" share BeritaDetailResponse.Data's shape. Either list can be null.
  */
 data class HomeResponse(
         @Expose
@@ -13,10 +12,10 @@ data class HomeResponse(
         val message: String? = null,
         @Expose
         @SerializedName("imgheader")
-        val header: List<Header?>? = null,
+        val header: List<Header>? = null,
         @Expose
         @SerializedName("data")
-        val data: List<BeritaDetailResponse.Data?>? = null) {
+        val data: List<BeritaDetailResponse.Data>? = null) {
     data class Header(
             @Expose
             @SerializedName("slider_title")
