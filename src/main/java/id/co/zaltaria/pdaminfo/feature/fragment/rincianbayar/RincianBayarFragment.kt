@@ -81,14 +81,14 @@ class RincianBayarFragment : MvpFragment<IRincianBayarMvpPresenter>(), IRincianB
                         ?.executeAsList()
                 beanMetodeBayar.orEmpty().forEach { v ->
                     val pilihmetodeItem = MetodePembayaranItem()
-                    pilihmetodeItem.idBank = it.idbank.toInt()
+                    pilihmetodeItem.setIdBank(it.idbank.toInt())
                     // The item takes idMetodeRev, while the method rows above are looked up by
                     // idMetode.
-                    pilihmetodeItem.idMetode = it.idMetodeRev.toInt()
-                    pilihmetodeItem.namaBank = strUtils.decrypt(it.nama)
-                    pilihmetodeItem.logo = strUtils.decrypt(it.logo)
-                    pilihmetodeItem.metodeBayar = strUtils.decrypt(v.nama)
-                    pilihmetodeItem.kodeMetodeBayar = strUtils.decrypt(v.kode)
+                    pilihmetodeItem.setIdMetode(it.idMetodeRev.toInt())
+                    pilihmetodeItem.setNamaBank(strUtils.decrypt(it.nama))
+                    pilihmetodeItem.setLogo(strUtils.decrypt(it.logo))
+                    pilihmetodeItem.setMetodeBayar(strUtils.decrypt(v.nama))
+                    pilihmetodeItem.setKodeMetodeBayar(strUtils.decrypt(v.kode))
                     items?.add(pilihmetodeItem)
                 }
             }
@@ -184,8 +184,8 @@ class RincianBayarFragment : MvpFragment<IRincianBayarMvpPresenter>(), IRincianB
                             // until a retry succeeds.
                             selectExtension.isSelectable = false
                             loadRincian(
-                                item.idBank,
-                                item.idMetode,
+                                item.getIdBank(),
+                                item.getIdMetode(),
                                 idPDAM,
                                 noSambTrx,
                                 user,
@@ -200,8 +200,8 @@ class RincianBayarFragment : MvpFragment<IRincianBayarMvpPresenter>(), IRincianB
                                 // the rincian request above has already been sent.
                                 getTransaksiQueries()?.insert(
                                     strUtils.encrypt(""),
-                                    item.idMetode.toLong(),
-                                    strUtils.encrypt(item.kodeMetodeBayar),
+                                    item.getIdMetode().toLong(),
+                                    strUtils.encrypt(item.getKodeMetodeBayar()),
                                     strUtils.encrypt(noSambTrx),
                                     strUtils.encrypt(namaPelTrx),
                                     strUtils.encrypt(""),
@@ -209,12 +209,12 @@ class RincianBayarFragment : MvpFragment<IRincianBayarMvpPresenter>(), IRincianB
                                     strUtils.encrypt(""),
                                     idPDAM.toLong(),
                                     strUtils.encrypt(namaPDAM),
-                                    item.idBank.toLong(),
-                                    strUtils.encrypt(item.namaBank),
+                                    item.getIdBank().toLong(),
+                                    strUtils.encrypt(item.getNamaBank()),
                                     strUtils.encrypt(item.logoBank),
                                     0
                                 )
-                                trxManager?.saveIdBank(item.idBank)
+                                trxManager?.saveIdBank(item.getIdBank())
                             } catch (e: Exception) {
                                 AppLogger.error(
                                     mTag,
@@ -253,7 +253,7 @@ class RincianBayarFragment : MvpFragment<IRincianBayarMvpPresenter>(), IRincianB
                                 presenter?.onLoadTrxAkhir(
                                     idPDAM,
                                     noSambTrx,
-                                    strUtils.timeZone,
+                                    strUtils.getTimeZone(),
                                     Stash.getString("token")
                                 )
                             } else {
@@ -362,7 +362,7 @@ class RincianBayarFragment : MvpFragment<IRincianBayarMvpPresenter>(), IRincianB
                 ) else if (jenis == 2) presenter?.onLoadTrxAkhir(
                     idPDAM,
                     noSambTrx,
-                    strUtils.timeZone,
+                    strUtils.getTimeZone(),
                     Stash.getString("token")
                 )
             }
@@ -391,7 +391,7 @@ class RincianBayarFragment : MvpFragment<IRincianBayarMvpPresenter>(), IRincianB
             ) else if (jenis == 2) presenter?.onLoadTrxAkhir(
                 idPDAM,
                 noSambTrx,
-                strUtils.timeZone,
+                strUtils.getTimeZone(),
                 Stash.getString("token")
             )
         }
@@ -568,7 +568,7 @@ class RincianBayarFragment : MvpFragment<IRincianBayarMvpPresenter>(), IRincianB
                 getTransaksiQueries()?.updateStatus(2)
                 Stash.put("trxsession", true)
                 try {
-                    RxBusUpdateTransaksi.getInstance().gantiStatus(Trx(true, false))
+                    RxBusUpdateTransaksi.instance.gantiStatus(Trx(true, false))
                 } catch (e: NullPointerException) {
                     AppLogger.error(mTag, e.localizedMessage!!)
                 }
@@ -605,7 +605,7 @@ class RincianBayarFragment : MvpFragment<IRincianBayarMvpPresenter>(), IRincianB
         tagihan.idpdam = idPDAM
         // The customer number is sent base64-url-encoded with surrounding whitespace trimmed.
         tagihan.nosamb = strUtils.base64UrlEncode(noSambTrx)?.trim()
-        tagihan.timezone = strUtils.timeZone
+        tagihan.timezone = strUtils.getTimeZone()
         tagihan.url = trxManager?.getURLParam()
         presenter?.onLoadDataRincianBayar(tagihan, user, hpUser, email, Stash.getString("token"))
     }
