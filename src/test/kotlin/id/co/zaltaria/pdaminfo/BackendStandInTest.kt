@@ -8,6 +8,8 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import java.net.URL
 import java.net.URLEncoder
 import java.util.Base64
@@ -15,8 +17,10 @@ import javax.net.ssl.HttpsURLConnection
 
 /**
  * The backend stand-in (stubs/server) over HTTPS, reached through the hosts file the build passes
- * (-Djdk.net.hosts.file): answers are computed from its state.
+ * (-Djdk.net.hosts.file): answers are computed from its state. Runs under Robolectric so that it
+ * shares the one sandbox, and so the one server, with the app tests.
  */
+@RunWith(RobolectricTestRunner::class)
 class BackendStandInTest {
 
     companion object {
