@@ -1,6 +1,5 @@
 package id.zaltaria.database
 
-import android.app.Application
 import com.squareup.sqldelight.android.AndroidSqliteDriver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -8,15 +7,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /**
  * Opens BSSINFOPAYMENT.db as BaseActivity.initDatabase() does: a new driver and MyApp for every
  * query group, all on the same file, so a row written through one is read back through another.
- * A plain Application keeps the test to the database alone.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class MyAppDatabaseTest {
     private fun initDatabase(): MyApp =
         MyApp(AndroidSqliteDriver(MyApp.Schema, RuntimeEnvironment.getApplication(), "BSSINFOPAYMENT.db"))
