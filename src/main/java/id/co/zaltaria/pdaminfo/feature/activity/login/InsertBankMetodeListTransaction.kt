@@ -12,7 +12,7 @@ class InsertBankMetodeListTransaction(val model: LimaPayMetodeBayarResponse, val
         // Running row number shared with each nested insert
         val count = Ref.IntRef()
         // A null bank list is skipped without using a number.
-        model.data.forEach { response ->
+        model.data?.forEach { response ->
             response.bank?.forEach { items ->
                 count.element ++
                 activity.bankMetodeQueries?.transaction(body = InsertBankMetodeTransaction(activity, count, items))

@@ -10,7 +10,7 @@ class InsertBankMetodeNestedTransaction(val model: LimaPayMetodeBayarResponse, v
         // Numbering runs across all methods, so 2 and 3 banks give 1 to 5.
         var count = 0
         // Inserts inline inside the one transaction; null bank lists use no number.
-        model.data.forEach { response ->
+        model.data?.forEach { response ->
             response.bank?.forEach { items ->
                 count ++
                 activity.bankMetodeQueries?.insert(

@@ -8,7 +8,7 @@ class InsertMetodeBayarListTransaction(val model: LimaPayMetodeBayarResponse, va
     override fun invoke(transaction: TransactionWithoutReturn)
     {
         // Row id is indexOf plus one, so equal entries share one number.
-        model.data.forEach { data ->
+        model.data?.forEach { data ->
             try
             {
                 activity.metodeBayarQueries?.insert(

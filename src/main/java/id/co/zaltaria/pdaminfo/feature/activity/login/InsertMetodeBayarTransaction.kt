@@ -9,7 +9,7 @@ class InsertMetodeBayarTransaction(val model: LimaPayMetodeBayarResponse, val ac
     {
         // Row id is indexOf plus one, so the third entry gets 3; equal entries share the first
         // match's number.
-        model.data.forEach { data ->
+        model.data?.forEach { data ->
             activity.metodeBayarQueries?.insert(
                     (model.data.indexOf(data) + 1).toLong(),
                     data.idMetode.toLong(),

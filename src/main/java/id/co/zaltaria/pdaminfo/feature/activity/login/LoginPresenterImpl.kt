@@ -187,7 +187,7 @@ class LoginPresenterImpl(view: ILoginMvpView, private val schedulerProvider: Bas
                                         }
                                     }
                                     "belumterdaftar"->{
-                                        view?.onShowSuccessGoogleSignIn(hasData = false, isBill =  false)
+                                        view?.onShowSuccessGoogleSignIn(registered = false, adaTrx = false)
                                         view?.hideLoading()
                                     }
                                     "oke"->{
