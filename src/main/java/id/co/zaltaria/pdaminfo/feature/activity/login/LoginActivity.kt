@@ -48,6 +48,8 @@ import kotlinx.android.synthetic.main.activity_login.*
  */
 class LoginActivity : MvpActivity<ILoginPresenter>(), ILoginMvpView, IDataManager {
 
+    private val mTag = LoginActivity::class.java.simpleName
+
     // Saved and restored by LoginActivity$$StateSaver under the key "IdPdam".
     @State var idPdam: Int? = null
     val strUtils: IStringUtils = StringUtilsImpl()
