@@ -284,7 +284,7 @@ open class BaseActivity : AppCompatActivity(), MvpView {
     fun showDialogInfo(
         message: String? = null,
         btn1: String? = null,
-        click: (MaterialDialog.() -> Unit)? = null
+        click: ((MaterialDialog) -> Unit)? = null
     ) {
         val dialogGlobal = MaterialDialog(this)
             .title(R.string.info)
@@ -298,8 +298,8 @@ open class BaseActivity : AppCompatActivity(), MvpView {
         message: String? = null,
         btn1: String? = null,
         btn2: String? = null,
-        click: (MaterialDialog.() -> Unit)? = null,
-        click2: (MaterialDialog.() -> Unit)? = null
+        click: ((MaterialDialog) -> Unit)? = null,
+        click2: ((MaterialDialog) -> Unit)? = null
     ) {
         val dialogGlobal = MaterialDialog(this)
             .title(R.string.info)

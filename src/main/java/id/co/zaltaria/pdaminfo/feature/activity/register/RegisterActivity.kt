@@ -707,14 +707,14 @@ class RegisterActivity : MvpActivity<IRegisterMvpPresenter>(), IRegisterMvpView 
             val uId = Stash.getString("uID")
 
 
-            val myMap = HashMap<String, String?>()
+            val myMap = HashMap<String, String>()
 
             // executeAsOne throws unless exactly one company row is stored. The catch below then
             // logs the error and re-enables both buttons, so the user can tap again.
             val perusahaan = perusahaanQueries?.selectAll()?.executeAsOne()
 
-            myMap.put("idpdam", perusahaan?.idpdam?.toString())
-            myMap.put("namauser", mNamaUser)
+            myMap.put("idpdam", perusahaan?.idpdam.toString())
+            myMap.put("namauser", mNamaUser!!)
             // nama and nosamb are always sent as "-"; this form collects neither.
             myMap.put("nama", "-")
             myMap.put("nosamb", "-")
@@ -722,7 +722,7 @@ class RegisterActivity : MvpActivity<IRegisterMvpPresenter>(), IRegisterMvpView 
             myMap.put("registration_id", regID)
             myMap.put("email", email)
             myMap.put("nohp", telp)
-            myMap.put("password", password)
+            myMap.put("password", password!!)
 
             prosesRegister(email, telp, myMap)
 
@@ -737,7 +737,7 @@ class RegisterActivity : MvpActivity<IRegisterMvpPresenter>(), IRegisterMvpView 
     fun prosesRegister(
         email: String,
         hpUser: String,
-        myMap: HashMap<String, String?>
+        myMap: HashMap<String, String>
     ) {
         // foto and mNamaUser are passed along with the request map. mNamaUser holds the account
         // name typed in onValidationSucceeded.

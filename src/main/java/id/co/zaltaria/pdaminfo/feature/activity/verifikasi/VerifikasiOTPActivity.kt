@@ -298,6 +298,7 @@ class VerifikasiOTPActivity : MvpActivity<IVerifikasiOTPMvpPresenter>(), IVerifi
                         }
                     }
                 }
+                false -> {}
             }
         }
         // Tapping outside cannot close the dialog, so the user must reconnect or open settings.
@@ -426,6 +427,7 @@ class VerifikasiOTPActivity : MvpActivity<IVerifikasiOTPMvpPresenter>(), IVerifi
         button.onClick {
             when (isNetworkConnected()) {
                 true -> dialog.dismiss()
+                false -> {}
             }
         }
 

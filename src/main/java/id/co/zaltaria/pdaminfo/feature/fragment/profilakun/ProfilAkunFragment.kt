@@ -207,10 +207,10 @@ class ProfilAkunFragment : MvpFragment<IProfilAkunPresenter>(), IProfilAkunMvpVi
     }
 
     fun logOut() {
-        // Both values come from the launch parcel and are sent as null when it is absent.
-        getPresenter()?.logOut(hashMapOf<String, String?>().apply {
-            put("nosamb", parcel?.mNosamb)
-            put("deviceid", parcel?.uniqueID)
+        // Both values come from the launch parcel and are sent as "null" when it is absent.
+        getPresenter()?.logOut(hashMapOf<String, String>().apply {
+            put("nosamb", parcel?.mNosamb.toString())
+            put("deviceid", parcel?.uniqueID.toString())
         })
     }
 
