@@ -220,7 +220,7 @@ class ProfilCabangItem() : AbstractItem<RecyclerView.ViewHolder>() {
                 AppLogger.error(mTag, e)
             }
             gMap.mapType = GoogleMap.MAP_TYPE_NORMAL
-            gMap.uiSettings.isAllGesturesEnabled = true
+            gMap.uiSettings.setAllGesturesEnabled(true)
             gMap.uiSettings.isMapToolbarEnabled = true
             gMap.uiSettings.isTiltGesturesEnabled = true
             gMap.uiSettings.isZoomControlsEnabled = true

@@ -223,10 +223,10 @@ class GantiPelangganActivity : MvpActivity<IGantiPelangganMvpPresenter>(), IGant
     }
 
     private fun logOut() {
-        val params = HashMap<String, String?>()
-        // Both values come from the launching parcel; with no parcel they are sent as null.
-        params["nosamb"] = parcel?.mNosamb
-        params["deviceid"] = parcel?.uniqueID
+        val params = HashMap<String, String>()
+        // Both values come from the launching parcel; with no parcel they are sent empty.
+        params["nosamb"] = parcel?.mNosamb ?: ""
+        params["deviceid"] = parcel?.uniqueID ?: ""
 
         presenter?.logOut(params)
     }
@@ -246,9 +246,9 @@ class GantiPelangganActivity : MvpActivity<IGantiPelangganMvpPresenter>(), IGant
             // as it is.
             showDialogInfo(getString(R.string.change_pel_desc) , "LANJUTKAN", "BATALKAN",{
                 presenter?.cekHandPhone(nomorhandphone, params)
-                it.dismiss()
+                dismiss()
             },{
-                it.cancel()
+                cancel()
             })
         }else{
             showSnackBar("Silahkan Pilih PDAM")

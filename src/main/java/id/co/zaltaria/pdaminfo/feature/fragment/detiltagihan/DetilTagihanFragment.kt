@@ -82,7 +82,7 @@ class DetilTagihanFragment : MvpFragment<IDetilTagihanMvpPresenter>(), IDetilTag
         bundle.putString("mToken", mToken)
         bundle.putString("mNosamb", noSambungan)
         // When data is null, toString() yields the text "null" rather than leaving the extra out.
-        bundle.putString("idPDAM", data?.getIdPDAM().toString())
+        bundle.putString("idPDAM", data?.idPDAM.toString())
         val i = Intent(requireActivity(), HistoryTransaksiHostActivity::class.java)
         i.putExtras(bundle)
         startActivity(i)

@@ -100,7 +100,7 @@ class DetilTagihanPresenterImpl
 
                                                 val detil = DetilTagihanItem()
                                                 detil.setMtype(1)
-                                                    .setHeader_2("Rekening Air")
+                                                    .withHeader("Rekening Air")
                                                     .setPakaiAir(rekAir.pakai)
                                                     .setTotRekAir(rekAir.total?.toDouble())
                                                     .setVTotRekAir(rekAir.total?.toDouble())
@@ -119,7 +119,7 @@ class DetilTagihanPresenterImpl
                                                     0.0, 0.0, "", "",
                                                     rekAir.total?.toDouble())
 
-                                                detil.setParcel_2(parcel)
+                                                detil.withParcel(parcel)
                                                 items.add(detil)
 
                                                 // A null total makes BigDecimal.add throw. The catch
@@ -136,7 +136,7 @@ class DetilTagihanPresenterImpl
                                             for (nonAir in model.data?.mNonAir!!) {
                                                 val detil = DetilTagihanItem()
                                                 detil.setMtype(2)
-                                                    .setHeader_2("Rekening Non Air")
+                                                    .withHeader("Rekening Non Air")
                                                     .setJenisNonAir(nonAir.ketjenis)
                                                     .setTotRekNonAir(nonAir.total?.toDouble())
                                                     .setVTotNonRekAir(nonAir.total?.toDouble())
@@ -157,7 +157,7 @@ class DetilTagihanPresenterImpl
                                                 val detil = DetilTagihanItem()
                                                 if (angsuran.ketjenis != null) {
                                                     detil.setMtype(3)
-                                                        .setHeader_2("Angsuran")
+                                                        .withHeader("Angsuran")
                                                         .setJenisAng(angsuran.ketjenis)
                                                         .setTotalAgs(angsuran.total?.toDouble())
                                                         .setVTotAgs(angsuran.total?.toDouble())

@@ -85,7 +85,7 @@ class ProfilPDAMFragment : MvpFragment<IProfilPDAMMvpPresenter>(), IProfilPDAMMv
         SchedulerProvider()
     )
 
-    override fun onShowDataLoaded(item: MutableList<ProfilCabangItem>) {
+    override fun onShowDataLoaded(item: List<ProfilCabangItem>) {
         // Reads only item[0], so the list must be non-empty and its first entry must have a
         // non-null resFolder, or this throws.
         val imgprofpdam: AppCompatImageView = requireActivity().findViewById(R.id.profimgpdam)
@@ -238,7 +238,7 @@ class ProfilPDAMFragment : MvpFragment<IProfilPDAMMvpPresenter>(), IProfilPDAMMv
                         .withPermission(CALL_PHONE)
                         .withListener(object : PermissionListener {
                             override fun onPermissionGranted(response: PermissionGrantedResponse?) {
-                                telp(StringHolder(item.telepon))
+                                telp(StringHolder(item.telepon?.text))
                             }
 
                             override fun onPermissionDenied(response: PermissionDeniedResponse?) {

@@ -195,7 +195,7 @@ class RiwayatTagihanFragment : MvpFragment<IRiwayatTagihanMvpPresenter>(), IRiwa
         // returned extension is not kept.
         fastAdapter.getExpandableExtension()
 
-        val stickyHeaderAdapter = StickyHeaderAdapter<RiwayatTagihanItem>()
+        val stickyHeaderAdapter = StickyHeaderAdapter<IItem<out RecyclerView.ViewHolder>>()
 
         fastAdapter.verboseLoggingEnabled = true
 
@@ -320,7 +320,7 @@ class RiwayatTagihanFragment : MvpFragment<IRiwayatTagihanMvpPresenter>(), IRiwa
         view?.findViewById<LinearLayoutCompat>(R.id.empty_state_riwayattag)?.visibility = View.VISIBLE
     }
 
-    override fun onShowDataLoaded(data: List<RiwayatTagihanItem>) {
+    override fun onShowDataLoaded(data: MutableList<RiwayatTagihanItem>) {
         fastAdapter.add(data)
 
         view?.findViewById<RecyclerView>(R.id.riwayattag_rv)?.visibility = View.VISIBLE

@@ -70,7 +70,7 @@ class RiwayatTagihanPresenterImpl(
                         "oke" -> {
                             try {
                                 if (model.data?.mRekAir != null) {
-                                    val data = model.data!!.mRekAir
+                                    val data = model.data!!.mRekAir!!
                                     // fee components keep the last non-null value across records
                                     var danameter = 0.0
                                     var airlimbah = 0.0
@@ -160,7 +160,7 @@ class RiwayatTagihanPresenterImpl(
                                     }
                                 }
                                 if (model.data?.mNonAir != null) {
-                                    val data = model.data!!.mNonAir
+                                    val data = model.data!!.mNonAir!!
                                     for (air in data) {
                                         val riwItems = RiwayatTagihanItem()
                                             .setMtype(2) // type riwayat
@@ -173,7 +173,7 @@ class RiwayatTagihanPresenterImpl(
                                     }
                                 }
                                 if (model.data?.mAngsuran != null) {
-                                    val data = model.data!!.mAngsuran
+                                    val data = model.data!!.mAngsuran!!
                                     for (air in data) {
                                         val riwItems = RiwayatTagihanItem()
                                             .setMtype(3) // type riwayat

@@ -918,12 +918,12 @@ class TagihanFragment
 
 	fun logOut(){
 
-		val param: HashMap<String, String?> = hashMapOf()
+		val param: HashMap<String, String> = hashMapOf()
 
 		// Logout is keyed by the connection number and device id from the parcel argument, not
 		// from data.
-		param["nosamb"] = parcel?.mNosamb
-		param["deviceid"] = parcel?.uniqueID
+		param["nosamb"] = parcel?.mNosamb ?: ""
+		param["deviceid"] = parcel?.uniqueID ?: ""
 
 		presenter?.logOut(param)
 	}
