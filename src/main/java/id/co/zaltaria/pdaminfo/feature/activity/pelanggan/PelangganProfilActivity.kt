@@ -162,7 +162,7 @@ class PelangganProfilActivity : MvpActivity<IPelangganProfilMvpPresenter>(), IPe
         val pel = pelangganQueries?.waktuupdate()?.executeAsOne()
         // The stored time is the first argument and the server time the second, so the row is
         // rewritten only when the server copy is newer.
-        val doUpdate = doUpdate(pel?.waktuupdate, data.waktuUpdate)
+        val doUpdate = doUpdate(strUtils.decrypt(pel?.waktuupdate), data.waktuUpdate)
 
         if (doUpdate) {
             // The name, connection number and account number must encrypt to non-null values; a

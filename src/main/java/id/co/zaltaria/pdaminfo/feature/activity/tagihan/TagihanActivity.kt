@@ -59,7 +59,7 @@ class TagihanActivity : MvpActivity<ITagihanMvpPresenter>(), ITagihanMvpView {
     val pKetBayar: HashMap<Int, PKetBayar>? by lazy { intent?.extras?.get("pKetBayar") as HashMap<Int, PKetBayar>? }
     val namaPel: String? by lazy { intent?.extras?.get("namaPel") as String? }
     val noSambungan: String? by lazy { intent?.extras?.get("noSambungan") as String? }
-    private val statPel: Int? by lazy { intent?.extras?.get("statPel") as Int? }
+    private val statPel: String? by lazy { intent?.extras?.get("statPel") as String? }
 
     private var pcTransaksi: PTransaksi? = null
     private var pcPel: PPelanggan? = null

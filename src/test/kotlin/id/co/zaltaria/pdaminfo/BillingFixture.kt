@@ -1,0 +1,75 @@
+package id.co.zaltaria.pdaminfo
+
+import com.fxn.stash.Stash
+import com.google.gson.JsonObject
+import com.squareup.sqldelight.android.AndroidSqliteDriver
+import id.co.zaltaria.pdaminfo.network.NetworkClient
+import id.co.zaltaria.pdaminfo.repository.remote.IAPIService
+import id.co.zaltaria.pdaminfo.utils.StringUtilsImpl
+import id.zaltaria.database.DPelanggan
+import id.zaltaria.database.DPerusahaan
+import id.zaltaria.database.MyApp
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The rows and Stash values the app itself stores before the billing screens open: the utility as
+ * J1 (FrontNewPresenterImpl.prosesMasuk) stores it from the stand-in's pdam/detail answer, and the
+ * main customer number as a login stores it.
+ */
+object BillingFixture {
+    val strUtils = StringUtilsImpl()
+
+    fun db() = MyApp(AndroidSqliteDriver(MyApp.Schema, RuntimeEnvironment.getApplication(), "BSSINFOPAYMENT.db"))
+
+    fun storePdam(idpdam: Int = 247): DPerusahaan {
+        val param = JsonObject().apply { addProperty("id", idpdam) }
+        val reply = NetworkClient.getRetrofit().create(IAPIService::class.java)
+            .getPDAMDetail("https://api.app.example/pdam/detail", param, "Bearer tok").blockingGet()
+        Stash.put("token", "Bearer " + reply.token)
+        val d = reply.data!!
+        val e = strUtils::encrypt
+        val row = DPerusahaan(1, d.idpdam!!.toLong(), e(d.namapdam), e(d.urlParameter), e(d.mobileParameter), e(d.urlDomain),
+            e(d.folderInfopdam), e(d.typeInfopdam), e(d.timezone), d.typeInfopdam?.toLong(), d.dataedit?.toLong(),
+            e(d.tglmulaitagih), d.idprov?.toLong(), e(d.namaprov), d.idkabu?.toLong(), e(d.namakabu))
+        db().perusahaanQueries.insert(row)
+        return row
+    }
+
+    fun storePelanggan(nosamb: String, nama: String) {
+        val e = strUtils::encrypt
+        db().pelangganQueries.insert(DPelanggan(1, e(nama)!!, e(nosamb)!!, e("")!!, e(""), null, null, e(""), e(""),
+            21, e("Kepulauan Riau"), 2171, e("Kota Batam"), 0, e(""), 0, e(""), 0, 0, e("2000-01-01 00:00:00")))
+    }
+
+    /** Lays the window out (lists fill their rows) and returns every text it shows. */
+    fun texts(a: android.app.Activity): List<String> {
+        val root = a.window.decorView
+        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
+            android.view.View.MeasureSpec.makeMeasureSpec(1280, android.view.View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 720, 1280)
+        val out = mutableListOf<String>()
+        fun walk(v: android.view.View) {
+            if (v is android.widget.TextView && v.isShown) out.add(v.text.toString())
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
+    /** Clicks the list row (the RecyclerView child) that shows [text]. */
+    fun clickRow(a: android.app.Activity, text: String) {
+        texts(a)
+        fun find(v: android.view.View): android.view.View? = when {
+            v is android.widget.TextView && v.text.toString() == text -> v
+            v is android.view.ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { find(v.getChildAt(it)) }.firstOrNull()
+            else -> null
+        }
+        var v = find(a.window.decorView)!!
+        while (v.parent !is androidx.recyclerview.widget.RecyclerView) v = v.parent as android.view.View
+        v.performClick()
+    }
+
+    /** The utility's base URLs, as the screens decrypt them from url_parameter. */
+    fun urls(row: DPerusahaan): JsonObject =
+        com.google.gson.JsonParser.parseString(strUtils.decrypt(row.url_parameter)).asJsonObject
+}

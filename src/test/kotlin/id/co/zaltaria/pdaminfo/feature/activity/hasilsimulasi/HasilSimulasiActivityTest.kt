@@ -1,0 +1,47 @@
+package id.co.zaltaria.pdaminfo.feature.activity.hasilsimulasi
+
+import android.content.Intent
+import id.co.zaltaria.pdaminfo.BillingFixture
+import id.co.zaltaria.pdaminfo.R
+import id.co.zaltaria.pdaminfo.TestSupport
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** J33: the bill simulation for a usage, class and meter size, computed by the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class HasilSimulasiActivityTest {
+
+    private fun start(pakai: String, gol: String): HasilSimulasiActivity {
+        val urls = BillingFixture.urls(BillingFixture.storePdam())
+        val intent = Intent(RuntimeEnvironment.getApplication(), HasilSimulasiActivity::class.java)
+            .putExtra("mPakai", pakai).putExtra("urlParam", urls["infotag"].asString)
+            .putExtra("mKodeGolongan", gol).putExtra("mKodeDiameter", "1/2")
+        return Robolectric.buildActivity(HasilSimulasiActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun simulasiMenghitungBlokDanTotal() {
+        TestSupport.freshBackend()
+        val a = start("25", "R1")
+        val total = a.findViewById<android.widget.TextView>(R.id.total_biayarek)
+        TestSupport.idleUntil { total.text.isNotEmpty() }
+        val rp = BillingFixture.strUtils.rupiahFormat()
+        // R1: 10 m3 x 1500 + 10 x 2500 + 5 x 3500 = 57500, plus administrasi 5000, pemeliharaan 3000, dana meter 2000
+        assertEquals(rp.format(57500f), a.findViewById<android.widget.TextView>(R.id.biaya_pemakaian).text.toString())
+        assertEquals(rp.format(17500f), a.findViewById<android.widget.TextView>(R.id.subtotal_blok3).text.toString())
+        assertEquals(rp.format(67500f), total.text.toString())
+    }
+
+    @Test
+    fun golonganTidakDikenalTampilKosong() {
+        TestSupport.freshBackend()
+        val a = start("25", "XX")
+        val nodata = a.findViewById<android.view.View>(R.id.hsimulasi_layreload).findViewById<android.widget.TextView>(R.id.nodata)
+        TestSupport.idleUntil { nodata.text.isNotEmpty() }
+        assertEquals(a.getString(R.string.no_data_simulasi), nodata.text.toString())
+    }
+}
