@@ -246,9 +246,9 @@ class GantiPelangganActivity : MvpActivity<IGantiPelangganMvpPresenter>(), IGant
             // as it is.
             showDialogInfo(getString(R.string.change_pel_desc) , "LANJUTKAN", "BATALKAN",{
                 presenter?.cekHandPhone(nomorhandphone, params)
-                dismiss()
+                it.dismiss()
             },{
-                cancel()
+                it.cancel()
             })
         }else{
             showSnackBar("Silahkan Pilih PDAM")
