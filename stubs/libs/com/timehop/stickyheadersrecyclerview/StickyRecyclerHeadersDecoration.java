@@ -15,6 +15,10 @@ public class StickyRecyclerHeadersDecoration extends RecyclerView.ItemDecoration
         this.adapter = adapter;
     }
 
+    /** Headers are built afresh on each draw, so there is no cache to drop. */
+    public void invalidateHeaders() {
+    }
+
     private boolean startsGroup(int position) {
         long id = adapter.getHeaderId(position);
         return id >= 0 && (position == 0 || adapter.getHeaderId(position - 1) != id);

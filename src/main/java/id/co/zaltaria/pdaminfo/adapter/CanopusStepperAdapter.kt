@@ -34,7 +34,7 @@ class CanopusStepperAdapter(
     var deskMetode: String?,
     var tglTrx: String?,
     var data: PTransaksi?,
-    var keterangan: HashMap<Int, PKetBayar>,
+    var keterangan: HashMap<Int?, PKetBayar?>,
     var totalTagihan: Double?,
     var cls: CanopusGatewayHostActivity?
 ) : AbstractFragmentStepAdapter(fm, context) {

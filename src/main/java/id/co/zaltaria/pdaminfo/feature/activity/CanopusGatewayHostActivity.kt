@@ -40,7 +40,7 @@ class CanopusGatewayHostActivity : BaseActivity(), StepperLayout.StepperListener
     val wktTrf by lazy { intent?.extras?.get("wktTrf") as String? }
     // The cast is non-null, so a missing "pKetBayar" extra throws on first access instead of
     // yielding null.
-    val pKetBayar by lazy { intent?.extras?.get("pKetBayar") as HashMap<Int, PKetBayar?> }
+    val pKetBayar by lazy { intent?.extras?.get("pKetBayar") as HashMap<Int?, PKetBayar?> }
     val totalTagihan by lazy { intent?.extras?.get("totalTagihan") as Double? }
     private val mTag = CanopusGatewayHostActivity::class.java.simpleName
     private val mTitle: Array<CharSequence> = arrayOf("Rincian Tagihan", "Rincian Transfer")

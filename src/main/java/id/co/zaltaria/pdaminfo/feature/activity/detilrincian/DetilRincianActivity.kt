@@ -84,7 +84,7 @@ class DetilRincianActivity : MvpActivity<IDetilRincianMvpPresenter>(), IDetilRin
         // Fixed size means changing the content never triggers a re-measure of the list itself.
         rinbay_recycler_view.setHasFixedSize(true)
 
-        val headeradp = StickyHeaderAdapter<Any>()
+        val headeradp = StickyHeaderAdapter<IItem<out RecyclerView.ViewHolder>>()
 
         // Stable IDs require every item to report a distinct identifier, or rows can be rebound to
         // the wrong views.
@@ -220,7 +220,7 @@ class DetilRincianActivity : MvpActivity<IDetilRincianMvpPresenter>(), IDetilRin
     }
 
     override fun onShowDataRincian(
-        data: MutableList<RincianBayarItem>?,
+        data: List<RincianBayarItem>?,
         total: Float?,
         tagihan: Float?,
         jumlah: Int?,

@@ -67,7 +67,7 @@ class DetilRincianPresenterImpl(view: IDetilRincianMvpView, val schedulerProvide
                                     model.data?.rekair?.forEach {
                                         val curItem = RincianBayarItem()
                                         curItem.setType(1)
-                                            .setHeader_2("REKENING AIR")
+                                            .setHeaderValue("REKENING AIR")
                                             .setPeriodeRekAir(it.periode)
                                             .setTagihanRekAir(it.total?.toFloat())
                                             .setAdmRekAir(it.biayaadmin?.toFloat())
@@ -77,7 +77,7 @@ class DetilRincianPresenterImpl(view: IDetilRincianMvpView, val schedulerProvide
                                     model.data?.nonair?.forEach {
                                         val curItem = RincianBayarItem()
                                         curItem.setType(2)
-                                            .setHeader_2("REKENING NON AIR")
+                                            .setHeaderValue("REKENING NON AIR")
                                             .setPeriodeRekNonair(it.periode)
                                             .setKetJenisNonAir(it.ketjenis)
                                             .setTagihanNonAir(it.total?.toFloat())
@@ -88,7 +88,7 @@ class DetilRincianPresenterImpl(view: IDetilRincianMvpView, val schedulerProvide
                                     model.data?.angsuran?.forEach {
                                         val curItem = RincianBayarItem()
                                         curItem.setType(3)
-                                            .setHeader_2("ANGSURAN")
+                                            .setHeaderValue("ANGSURAN")
                                             .setPeriodeAngsuran(it.periode)
                                             .setKetJenisAngs(it.ketjenis)
                                             .setTagihanAngs(it.total?.toFloat())

@@ -309,7 +309,7 @@ class KonfirmasiActivity : MvpActivity<IKonfirmasiMvpPresenter>(), IKonfirmasiMv
 
         // The photo path and token are read from Stash when sending, not when the activity is
         // created.
-        presenter?.saveData(Stash.getString("almfotobukti"), reqFile, Stash.getString("token"))
+        presenter?.saveData(Stash.getString("almfotobukti"), reqFile as HashMap<String, RequestBody>, Stash.getString("token"))
     }
 
     fun buildSpinnerPembayaran() {

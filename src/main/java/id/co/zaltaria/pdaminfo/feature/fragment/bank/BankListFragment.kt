@@ -112,7 +112,7 @@ class BankListFragment : BaseFragment(), Step {
                             item.getIdMetode().toLong(), strUtils.encrypt(metode), strUtils.encrypt(parcel?.noSamb),
                             strUtils.encrypt(parcel?.namaPel), strUtils.encrypt(parcel?.alamat), strUtils.encrypt(parcel?.provinsi),
                             strUtils.encrypt(parcel?.kabupaten), parcel?.idPDAM?.toLong(), strUtils.encrypt(parcel?.namaPDAM),
-                            item.getIdBank().toLong(), strUtils.encrypt(item.getNamaBank()), strUtils.encrypt(item.logoBank), 0L)
+                            item.getIdBank().toLong(), strUtils.encrypt(item.getNamaBank()), strUtils.encrypt(item.getLogoBank()), 0L)
                     trxManager?.saveIdBank(item.getIdBank())
                 } catch (e: Exception) {
                     AppLogger.error(mTag, e)

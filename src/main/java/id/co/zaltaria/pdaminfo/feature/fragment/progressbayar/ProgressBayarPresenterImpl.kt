@@ -45,7 +45,7 @@ class ProgressBayarPresenterImpl(view: IProgressBayarMvpView,
      * connection, it only calls onShowNoConnectionProgressBayar and sends nothing.
      */
     override fun onProsesTransaksiBayar(
-        param: HashMap<String, String>?,
+        param: HashMap<String, String?>?,
         auth: String?
     ){
         var disposable: NetworkSingleCallback<LimaPayProsesBayarResponse>? = null
@@ -57,7 +57,7 @@ class ProgressBayarPresenterImpl(view: IProgressBayarMvpView,
             // below runs on the UI thread.
             disposable = apiService?.postTransaksiBayar(
                 "https://billing.example/v2/api/payment-transaksibayar/",
-                param,
+                param as HashMap<String, String>?,
                 auth
             )?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.from(Looper.getMainLooper(), true))
@@ -67,7 +67,7 @@ class ProgressBayarPresenterImpl(view: IProgressBayarMvpView,
                             AppLogger.debug(mTag, model.toString())
                             when(model.mssg){
                                 "oke" -> {
-                                    AppLogger.debug(mTag, *arrayOf<Any>(Gson().toJson(model)))
+                                    AppLogger.debug(mTag, Gson().toJson(model))
                                     try {
                                         // The checkout URL is stored encrypted under "checkouturl"
                                         // before success is shown. If that or the view call

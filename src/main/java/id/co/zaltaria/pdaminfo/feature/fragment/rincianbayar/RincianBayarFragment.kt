@@ -211,7 +211,7 @@ class RincianBayarFragment : MvpFragment<IRincianBayarMvpPresenter>(), IRincianB
                                     strUtils.encrypt(namaPDAM),
                                     item.getIdBank().toLong(),
                                     strUtils.encrypt(item.getNamaBank()),
-                                    strUtils.encrypt(item.logoBank),
+                                    strUtils.encrypt(item.getLogoBank()),
                                     0
                                 )
                                 trxManager?.saveIdBank(item.getIdBank())

@@ -145,17 +145,17 @@ class TrxBatalFragment : MvpFragment<ITrxBatalMvpPresenter>(), ITrxBatalMvpView,
         }
 
         rdItem = ReloadProgressItem().setLoading(false)
-        rdItem.onReloadButtonClick = this
+        rdItem.setOnReloadButtonClick(this)
         fastAdapter.verboseLoggingEnabled = true
         // Returning false leaves the click unconsumed for other handlers.
         fastAdapter.onClickListener = { _, _, item, _ ->
             if (item is TrxBatalItem) {
                 val bundle = Bundle()
 
-                bundle.putString("noTrx", item.noTrans)
-                bundle.putString("tglTrx", item.tglTrans)
-                bundle.putString("statTrx", item.statusTrx)
-                bundle.putString("totTrx", item.totalTrans)
+                bundle.putString("noTrx", item.noTrans?.text?.toString())
+                bundle.putString("tglTrx", item.tglTrans?.text?.toString())
+                bundle.putString("statTrx", item.statusTrx?.text?.toString())
+                bundle.putString("totTrx", item.totalTrans?.text?.toString())
                 val intent = Intent(requireActivity(), TrxNonBayarReviewActivity::class.java)
                 intent.putExtras(bundle)
                 startActivity(intent)

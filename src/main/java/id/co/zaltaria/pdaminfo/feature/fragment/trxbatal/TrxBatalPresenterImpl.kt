@@ -24,7 +24,7 @@ class TrxBatalPresenterImpl(view: ITrxBatalMvpView,
     val mTag: String = TrxBatalPresenterImpl::class.java.simpleName
 
     // Builds the Base64-URL-encoded JSON token appended to the request path
-    fun createToken(nosamb: String?, idPDAM: String?, halaman: Int): String {
+    fun createToken(nosamb: String?, idPDAM: String?, halaman: Int): String? {
         val pass = HashMap<String?, Any?>()
 
         pass["nosamb"] = nosamb
