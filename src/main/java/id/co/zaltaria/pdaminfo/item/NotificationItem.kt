@@ -13,7 +13,7 @@ class NotificationItem : NotificationActivity.ListItem {
     /**
      * Always false, so this entry is never treated as a header row.
      */
-    override fun isHeader(): Boolean {
+    override val isHeader: Boolean get() {
         return false
     }
 }

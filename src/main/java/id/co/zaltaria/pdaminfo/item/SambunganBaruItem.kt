@@ -53,6 +53,8 @@ class SambunganBaruItem : AbstractItem<RecyclerView.ViewHolder>(), IClickable<Sa
     var nomorBayar: StringHolder? = null
     @JvmField
     var totalBayar: StringHolder? = null
+    @JvmField
+    var biaya: Double? = null
 
     /**
      * Call this before the item reaches the adapter. The type selects the layout, the holder class
@@ -410,6 +412,7 @@ class SambunganBaruItem : AbstractItem<RecyclerView.ViewHolder>(), IClickable<Sa
         // The text is whatever rupiahFormat() produces for the amount, with ",-" appended. Nothing
         // in this file gives the format itself.
         this.totalBayar = StringHolder(strUtils.rupiahFormat().format(totalBayar)+",-")
+        this.biaya = totalBayar.toDouble()
         return this
     }
 

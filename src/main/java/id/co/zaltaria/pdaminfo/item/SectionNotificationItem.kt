@@ -14,7 +14,7 @@ class SectionNotificationItem : NotificationActivity.ListItem {
      * Always a header. Only tanggal is set, through setheader, so reading the other lateinit
      * fields throws.
      */
-    override fun isHeader(): Boolean {
+    override val isHeader: Boolean get() {
         return true
     }
 

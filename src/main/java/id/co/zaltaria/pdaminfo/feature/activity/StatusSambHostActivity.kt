@@ -17,7 +17,7 @@ class StatusSambHostActivity : BaseActivity() {
     val pKetBayar: HashMap<Int, PKetBayar>? by argumentDelegate()
     val tabSelect: Int? by argumentDelegate()
 
-    private val _titles = arrayOf<CharSequence?>(
+    private val _titles = arrayOf<CharSequence>(
         "Saat Ini",
         "Selesai"
     )

@@ -95,7 +95,7 @@ class BacameterWebViewActivity : BaseActivity() {
         mWebBacaMeter.settings.allowContentAccess = true
         mWebBacaMeter.settings.allowFileAccess = true
         mWebBacaMeter.settings.loadsImagesAutomatically = true
-        mWebBacaMeter.settings.supportMultipleWindows = false
+        mWebBacaMeter.settings.setSupportMultipleWindows(false)
         // Every load goes to the network, so reloads always fetch the current reading page.
         mWebBacaMeter.settings.cacheMode = WebSettings.LOAD_NO_CACHE
         mWebBacaMeter.settings.domStorageEnabled = true

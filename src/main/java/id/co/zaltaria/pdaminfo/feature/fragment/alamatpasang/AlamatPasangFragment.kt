@@ -220,7 +220,7 @@ class AlamatPasangFragment : MvpFragment<IAlamatPasangMvpPresenter>(), IAlamatPa
                     }
 
                 })
-                .withErrorListener { error -> requireActivity().showErrToast(error.name) }
+                .withErrorListener { error -> showErrToast(requireActivity(), error.name) }
                 .check()
         // This is logged on every view creation, independent of any button press.
         saveLogAnalytics("Menekan tombol telepon cabang PDAM", mTag)
@@ -268,7 +268,7 @@ class AlamatPasangFragment : MvpFragment<IAlamatPasangMvpPresenter>(), IAlamatPa
                         }
 
                     })
-                    .withErrorListener { error -> requireActivity().showErrToast(error.name) }
+                    .withErrorListener { error -> showErrToast(requireActivity(), error.name) }
                     .check()
             // This is logged on each btnlokasi tap, whatever the permission outcome.
             saveLogAnalytics("Menekan tombol telepon cabang PDAM", mTag)

@@ -142,7 +142,7 @@ class SambSaatIniFragment : MvpFragment<ISambSaatIniPresenter>(), ISambSaatIniMv
                         val pUser: DUser? = getUserQueries()?.selectAll()?.executeAsOne()
                         val pPel: DPelanggan? = getPelangganQueries()?.selectAll()?.executeAsOne()
                         val transaksi = PTransaksi(
-                            item.nomorBayar,
+                            item.getNomorBayar(),
                             Prefs.read().content("namapel", ""),
                             strUtils.decrypt(pUser?.email),
                             strUtils.decrypt(pUser?.handphone),
@@ -163,6 +163,7 @@ class SambSaatIniFragment : MvpFragment<ISambSaatIniPresenter>(), ISambSaatIniMv
                             bundle.putParcelable("data", transaksi)
                             bundle.putString("wktTrf", "")
                             bundle.putSerializable("keterangan", pKetBayar)
+                            bundle.putDouble("totalTagihan", item.biaya ?: 0.0)
                             startActivity(
                                 Intent(requireActivity(), MetodeBayarActivity::class.java)
                                     .putExtras(bundle)
@@ -170,7 +171,7 @@ class SambSaatIniFragment : MvpFragment<ISambSaatIniPresenter>(), ISambSaatIniMv
                         }
                     }
                     KotaBatamR.id.btnInfo -> {
-                        val bottomSheetDialogFragment = InfoSambDialogFragment.newInstance(item.deskStatus)
+                        val bottomSheetDialogFragment = InfoSambDialogFragment.newInstance(item.getDeskStatus())
                         bottomSheetDialogFragment.show(childFragmentManager, "BottomSheet_Guide")
                     }
                 }
