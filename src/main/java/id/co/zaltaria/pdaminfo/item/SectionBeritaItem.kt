@@ -90,8 +90,8 @@ class SectionBeritaItem : AbstractItem<RecyclerView.ViewHolder>() {
         fastAdapter.onClickListener = setOnClickListener@{ v, _, item, position ->
             if (item is BeritaItem){
                 // A missing idBerita gives PBerita a null id instead of failing.
-                val id = item.idBerita?.toInt()
-                val BERITA = PBerita(id, item.judulBerita, item.imgBerita)
+                val id = item.getIdBerita()?.toInt()
+                val BERITA = PBerita(id, item.getJudulBerita(), item.getImgBerita())
                 itemClick?.onItemBerita(position, v, BERITA)
             }
             // Returning false leaves the click unconsumed, so other FastAdapter click handling

@@ -50,7 +50,7 @@ class PusatLayananActivity : BaseActivity() {
         intntUtils = IntentUtilsImpl(this)
 
         val manager = LinearLayoutManager(this)
-        manager.smoothScrollbarEnabled = true
+        manager.isSmoothScrollbarEnabled = true
         findViewById<RecyclerView>(R.id.servicecenter_rv).layoutManager = manager
         // Stable ids must be set before the adapter is attached below, because RecyclerView
         // rejects this change once observers are registered.
@@ -111,7 +111,7 @@ class PusatLayananActivity : BaseActivity() {
         try {
             for (s in menuNames) {
                 val item = ServiceCenterItem()
-                item.namaMenu = s
+                item.setNamaMenu(s)
                 serviceCenterItens.add(item)
             }
             fastAdapter.withSavedInstanceState(mSavedInstanceState)

@@ -204,7 +204,7 @@ class BeritaListActivity : MvpActivity<IBeritaListMvpPresenter>(), IBeritaListMv
         }
     }
 
-    override fun getDataSuccess(data: MutableList<BeritaListItem>) {
+    override fun getDataSuccess(data: List<BeritaListItem>) {
         beritaList_rv.visibility = View.VISIBLE
         isDataLoaded = true
         // Inserting at the current item count appends each new page after the earlier ones.

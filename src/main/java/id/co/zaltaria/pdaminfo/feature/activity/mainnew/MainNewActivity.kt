@@ -66,6 +66,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import java.util.EmptyStackException
 import kotlinx.android.synthetic.main.activity_main_new.*
+import kotlinx.android.synthetic.main.fragment_home_new.*
 
 class MainNewActivity : MvpActivity<IMainNewPresenter?>(),
     IMainNewMvpView,
@@ -635,7 +636,7 @@ class MainNewActivity : MvpActivity<IMainNewPresenter?>(),
         return mainPresenter
     }
 
-    override fun onLoadDataBankSuccess(data: MutableList<LimaPayMasterBankResponse.Data>?) {
+    override fun onLoadDataBankSuccess(data: List<LimaPayMasterBankResponse.Data>?) {
         val cBank = getBankQueries()?.selectCount()?.executeAsOne()?.toInt()
 
         // If any bank rows exist, each item is updated on its own. Otherwise all items are
@@ -661,7 +662,7 @@ class MainNewActivity : MvpActivity<IMainNewPresenter?>(),
         }
     }
 
-    fun getBankQueriesInsert(data: MutableList<LimaPayMasterBankResponse.Data>?) {
+    fun getBankQueriesInsert(data: List<LimaPayMasterBankResponse.Data>?) {
         getBankQueries()?.transaction {
             data?.forEach {
                 // Row ids are list positions from 1, and the status column holds the encrypted
@@ -797,12 +798,9 @@ class MainNewActivity : MvpActivity<IMainNewPresenter?>(),
                 btnbatalnosamb.onClick {
                     dialog.dismiss()
                 }
-                btnhapusnosamb.onClick {
-                    dialog.dismiss()
-                    // statusNosamb is passed on so the success callback knows whether the deleted
-                    // number was the main one.
-                    presenter?.deleteNosamb(i, statusNosamb, Stash.getString("token"))
-                }
+                // statusNosamb is passed on so the success callback knows whether the deleted
+                // number was the main one.
+                btnhapusnosamb.onClick(MainNewActivityDialogHapusNosamb2(dialog, this, i, statusNosamb))
 
                 dialog.cancelOnTouchOutside(false)
             }.show()
@@ -822,10 +820,7 @@ class MainNewActivity : MvpActivity<IMainNewPresenter?>(),
                 btnbatalnosamb.onClick {
                     dialog.dismiss()
                 }
-                btnubahnosamb.onClick {
-                    dialog.dismiss()
-                    presenter?.editNosamb(i, Stash.getString("token"))
-                }
+                btnubahnosamb.onClick(MainNewActivityDialogEditNosamb2(dialog, this, i))
 
                 dialog.cancelOnTouchOutside(false)
             }.show()

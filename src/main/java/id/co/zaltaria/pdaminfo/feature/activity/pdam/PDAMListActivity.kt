@@ -299,7 +299,7 @@ class PDAMListActivity: MvpActivity<IPDAMListMvpPresenter>(),
         swypepdam?.visibility = View.VISIBLE
     }
 
-    override fun getDataSuccess(data: List<PDAMItem>) {
+    override fun getDataSuccess(data: MutableList<PDAMItem>) {
         isDataLoaded = true
 
         // Appends after the existing items. The saved state from onCreate is reapplied on every

@@ -281,7 +281,7 @@ class HomeNewPresenterImpl(view: IHomeNewMvpView, private val schedulerProvider:
                         // exists.
                         if (model?.response != null) {
                             if(model.response!!.message != null) {
-                                view?.getDataFail(model.response!!.message)
+                                view?.getDataFail(model.response!!.message!!)
                             }
                         }
 
