@@ -91,7 +91,7 @@ class SectionBeritaItem : AbstractItem<RecyclerView.ViewHolder>() {
             if (item is BeritaItem){
                 // A missing idBerita gives PBerita a null id instead of failing.
                 val id = item.getIdBerita()?.toInt()
-                val BERITA = PBerita(id, item.judulBerita, item.imgBerita)
+                val BERITA = PBerita(id, item.getJudulBerita(), item.getImgBerita())
                 itemClick?.onItemBerita(position, v, BERITA)
             }
             // Returning false leaves the click unconsumed, so other FastAdapter click handling
