@@ -740,6 +740,14 @@ public final class BackendServer {
             return s(user(email), "password");
         }
 
+        /** A verified account of utility idpdam, as if registered and verified through the app; returns its iduser. */
+        public synchronized long addUser(String email, String nama, String hp, long idpdam) {
+            JsonObject u = o("iduser", ++seq, "email", email, "password", "rahasia123", "namauser", nama, "nama", nama, "hp", hp,
+                    "idpdam", idpdam, "verifikasi", 1, "kode", kode(), "deviceid", "", "registration_id", "", "tgldaftar", now());
+            users.add(u);
+            return n(u, "iduser");
+        }
+
         /** Marks a transaction paid, as the payment gateway would: its bill rows get a payment date. */
         public synchronized void markPaid(String notrans) {
             JsonObject t = trx(notrans), c = pelanggan(s(t, "nosamb"));
