@@ -748,6 +748,14 @@ public final class BackendServer {
             return n(u, "iduser");
         }
 
+        /** An application of this user that has reached status step tahap (1..8), as if sent and processed since; returns its id. */
+        public synchronized long daftar(long iduser, String nama, String alamat, int tahap) {
+            JsonObject d = o("iduser", iduser, "nama", nama, "alamat", alamat, "idpendaftaran", ++seq, "tahap", tahap, "waktu", now());
+            daftar.add(d);
+            notify(user(iduser), "sambbaru", "Status pendaftaran", "Pendaftaran " + n(d, "idpendaftaran") + ": " + s(list(seed.get("tahap_sambbaru")).get(tahap - 1), "status_sambbaru"));
+            return n(d, "idpendaftaran");
+        }
+
         /** Marks a transaction paid, as the payment gateway would: its bill rows get a payment date. */
         public synchronized void markPaid(String notrans) {
             JsonObject t = trx(notrans), c = pelanggan(s(t, "nosamb"));

@@ -140,7 +140,7 @@ class SambSaatIniFragment : MvpFragment<ISambSaatIniPresenter>(), ISambSaatIniMv
                         val pairam = GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()
                             .fromJson(strUtils.decrypt(pPerusahaan?.url_parameter), URLParamResponse::class.java)
                         val pUser: DUser? = getUserQueries()?.selectAll()?.executeAsOne()
-                        val pPel: DPelanggan? = getPelangganQueries()?.selectAll()?.executeAsOne()
+                        val pPel: DPelanggan? = getPelangganQueries()?.selectAll()?.executeAsOneOrNull()
                         val transaksi = PTransaksi(
                             item.getNomorBayar(),
                             Prefs.read().content("namapel", ""),
