@@ -30,6 +30,7 @@ import id.co.zaltaria.pdaminfo.R
 import id.co.zaltaria.pdaminfo.kotabatam.R as KotaBatamR
 import id.co.zaltaria.pdaminfo.base.MvpFragment
 import id.co.zaltaria.pdaminfo.feature.activity.forgetpass.ForgetPassActivity
+import id.co.zaltaria.pdaminfo.feature.activity.login.ILoginMvpView
 import id.co.zaltaria.pdaminfo.listener.IDataManager
 import id.co.zaltaria.pdaminfo.module.IStringUtils
 import id.co.zaltaria.pdaminfo.repository.models.LimaPayMetodeBayarResponse
@@ -127,8 +128,9 @@ class CekPassFragment : MvpFragment<ICekPassMvpPresenter>(), BlockingStep, ICekP
         requireView().findViewById<LinearLayoutCompat>(R.id.cekpass_progress).visibility = View.VISIBLE
     }
 
+    // No open transaction: the login is done all the same.
     override fun onShowEmpty() {
-
+        onShowSuccessCek(false, 0, 0)
     }
 
     /**
@@ -300,7 +302,8 @@ class CekPassFragment : MvpFragment<ICekPassMvpPresenter>(), BlockingStep, ICekP
     /**
      * Writes Stash flags only for idMetode 1 to 3 with status 2 or 3. trxaktif becomes 1 and
      * trxstat copies status. Any other combination, or no active transaction, writes nothing and
-     * leaves earlier Stash values in place.
+     * leaves earlier Stash values in place. The host login screen then opens the page it was asked
+     * for.
      */
     fun processLogin(
         isAdaTransaksiAktif: Boolean,
@@ -347,6 +350,7 @@ class CekPassFragment : MvpFragment<ICekPassMvpPresenter>(), BlockingStep, ICekP
                 }
             }
         }
+        (activity as? ILoginMvpView)?.onShowSuccessGoogleSignIn(true, isAdaTransaksiAktif)
     }
 
     override fun onSaveVerifiedUser(
