@@ -18,7 +18,10 @@ import com.evernote.android.state.State
 import com.fxn.stash.Stash
 import com.google.gson.GsonBuilder
 import com.mcxiaoke.koi.ext.onClick
+import com.stepstone.stepper.StepperLayout
+import com.stepstone.stepper.VerificationError
 import id.co.zaltaria.pdaminfo.R
+import id.co.zaltaria.pdaminfo.adapter.LoginStepperAdapter
 import id.co.zaltaria.pdaminfo.base.MvpActivity
 import id.co.zaltaria.pdaminfo.feature.activity.PengaduanHostActivity
 import id.co.zaltaria.pdaminfo.feature.activity.QuestionAnswerActivity
@@ -26,6 +29,7 @@ import id.co.zaltaria.pdaminfo.feature.activity.forgetpass.ForgetPassActivity
 import id.co.zaltaria.pdaminfo.feature.activity.mainnew.MainNewActivity
 import id.co.zaltaria.pdaminfo.feature.activity.register.RegisterActivity
 import id.co.zaltaria.pdaminfo.feature.activity.sambbarumenu.SambBaruMenuActivity
+import id.co.zaltaria.pdaminfo.feature.fragment.cekpassword.CekPassFragment
 import id.co.zaltaria.pdaminfo.listener.IDataManager
 import id.co.zaltaria.pdaminfo.module.IStringUtils
 import id.co.zaltaria.pdaminfo.repository.models.LimaPayMetodeBayarResponse
@@ -41,12 +45,15 @@ import id.zaltaria.database.DUser
 import kotlinx.android.synthetic.main.activity_login.*
 
 /**
- * Log in to the stored PDAM in two steps on one form: the e-mail is checked first (users-websignin),
- * then the password is sent. The account, customer and PDAM rows, the payment methods and an open
- * transaction are stored, and the screen goes where its caller asked with the "pageTo" extra:
- * "sambbaru" (new connection menu), "pengaduan" (complaints), otherwise the main screen.
+ * Log in to the stored PDAM. The form checks the e-mail first (users-websignin), then either sends
+ * the password or, with "Masuk dengan Google", signs in with the Google account (users-webgooglesignin).
+ * Below it the stepper logs in with e-mail and password (users-signin): CekEmailFragment, then
+ * CekPassFragment, which reach this host through IDataManager. The account, customer and PDAM rows,
+ * the payment methods and an open transaction are stored, and the screen goes where its caller asked
+ * with the "pageTo" extra: "sambbaru" (new connection menu), "pengaduan" (complaints), otherwise the
+ * main screen.
  */
-class LoginActivity : MvpActivity<ILoginPresenter>(), ILoginMvpView, IDataManager {
+class LoginActivity : MvpActivity<ILoginPresenter>(), ILoginMvpView, IDataManager, StepperLayout.StepperListener {
 
     private val mTag = LoginActivity::class.java.simpleName
 
@@ -59,6 +66,8 @@ class LoginActivity : MvpActivity<ILoginPresenter>(), ILoginMvpView, IDataManage
     var email: String? = null
     private var data: Parcelable? = null
     private var isPassStep = false
+    // Set while the e-mail check belongs to a Google sign-in.
+    private var googleSignIn = false
 
     val pageTo: String? by StringArgumentDelegate()
 
@@ -74,8 +83,16 @@ class LoginActivity : MvpActivity<ILoginPresenter>(), ILoginMvpView, IDataManage
         if (idPdam == null) idPdam = perusahaanQueries?.selectAll()?.executeAsOneOrNull()?.idpdam?.toInt()
         showPassStep(false)
 
-        btnLogin.onClick { onValidationSucceeded() }
-        btnSignIn.onClick { onValidationSucceeded() }
+        btnLogin.onClick {
+            googleSignIn = false
+            onValidationSucceeded()
+        }
+        btnSignIn.onClick {
+            googleSignIn = true
+            onValidationSucceeded()
+        }
+        stepperLogin.adapter = LoginStepperAdapter(supportFragmentManager, this)
+        stepperLogin.setListener(this)
         btnBack.onClick { onBackPressed() }
         imgHelp.onClick { startActivity(Intent(this, QuestionAnswerActivity::class.java)) }
         txtForgePass.onClick {
@@ -126,9 +143,8 @@ class LoginActivity : MvpActivity<ILoginPresenter>(), ILoginMvpView, IDataManage
         isPassStep = show
         val passVisibility = if (show) View.VISIBLE else View.GONE
         edtlaypass.visibility = passVisibility
-        btnSignIn.visibility = passVisibility
+        btnSignIn.visibility = if (show) View.GONE else View.VISIBLE
         txtForgePass.visibility = passVisibility
-        btnLogin.visibility = if (show) View.GONE else View.VISIBLE
         edtemail.isEnabled = !show
         txterroremail.visibility = View.GONE
         txterrorpass.visibility = View.GONE
@@ -240,7 +256,22 @@ class LoginActivity : MvpActivity<ILoginPresenter>(), ILoginMvpView, IDataManage
      */
     override fun onShowSuccessCek(register: Boolean) {
         hideLoading()
-        if (register) showDialogRegister() else showPassStep(true)
+        if (register) showDialogRegister() else if (googleSignIn) signInGoogle() else showPassStep(true)
+    }
+
+    /**
+     * Google sign-in. The sign-in service is a plain stand-in: the Google account is the e-mail of
+     * the form, with no display name or photo of its own.
+     */
+    private fun signInGoogle() {
+        val param = HashMap<String, String>()
+        param["email"] = email.orEmpty()
+        param["namauser"] = email.orEmpty().substringBefore("@")
+        param["foto"] = ""
+        param["idpdam"] = idPdam.toString()
+        param["deviceid"] = Stash.getString("uID")
+        param["registration_id"] = Stash.getString("regId")
+        presenter?.onLoadSignin(param, param["namauser"], email, "", Stash.getString("uID"), Stash.getString("regId"), Stash.getString("token"))
     }
 
     private fun showDialogRegister() {
@@ -414,6 +445,21 @@ class LoginActivity : MvpActivity<ILoginPresenter>(), ILoginMvpView, IDataManage
         bundle.putString("urlParam", urlHublang)
         bundle.putString("noSamb", noSamb)
         return bundle
+    }
+
+    // The stepper's last button sends the password of CekPassFragment.
+    override fun onCompleted(completeButton: View?) {
+        (stepperLogin.adapter.findStep(1) as? CekPassFragment)?.onValidationSucceeded()
+    }
+
+    override fun onError(verificationError: VerificationError?) {
+    }
+
+    override fun onStepSelected(newStepPosition: Int) {
+    }
+
+    override fun onReturn() {
+        onBackPressed()
     }
 
     override fun saveData(wrapped: Parcelable?) {
