@@ -35,10 +35,6 @@ public class StickyRecyclerHeadersDecoration extends RecyclerView.ItemDecoration
         return header;
     }
 
-    /** Headers are made afresh on each draw, so there is no cache to drop. */
-    public void invalidateHeaders() {
-    }
-
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int position = parent.getChildAdapterPosition(view);
