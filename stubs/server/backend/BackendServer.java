@@ -548,6 +548,9 @@ public final class BackendServer {
                             "alamat", s(p, "alamat"), "telp", s(p, "telp"), "fax", s(p, "telp"), "latitude", s(p, "latitude"), "longitude", s(p, "longitude"))))));
         });
         on("GET", "api/master-tarifgol/.+", q -> json(m("oke", st.golongan.stream().map(st::tarif).toList())));
+        on("GET", "api/master-golongan/.+", q -> json(m("oke", st.golongan.stream().map(g -> o("golongan", s(g, "golongan"), "kodegol", s(g, "kodegol"))).toList())));
+        on("GET", "api/master-diameter/.+", q -> json(m("oke", st.pelanggan.stream().map(c -> s(c, "ukuran")).distinct().sorted()
+                .map(u -> o("kodediameter", u, "ukuran", u + " inci")).toList())));
         on("GET", "api/simulasi-tagihan/.+/([^/]+)/([^/]+)/([^/]+)", q -> {
             JsonObject g = st.golongan(b64(q.g(2)));
             if (g == null) return json(m("empty", null));

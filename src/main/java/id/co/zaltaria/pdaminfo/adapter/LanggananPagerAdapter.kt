@@ -5,12 +5,13 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 
 import id.co.zaltaria.pdaminfo.feature.fragment.profilpdam.ProfilPDAMFragment
+import id.co.zaltaria.pdaminfo.feature.fragment.simulasitagihan.SimulasiTagihanFragment
 import id.co.zaltaria.pdaminfo.feature.fragment.tarifgolongan.TarifGolonganFragment
 
 /**
  * Tab 0 is the PDAM profile (read from the info base urlParam, images from urlDomain/resFolder),
- * tab 1 the tariffs per customer class (read from the billing base urlService). The bill
- * simulation page has no screen of its own, so tab 2 stays an empty Fragment.
+ * tab 1 the tariffs per customer class and tab 2 the bill simulation (both read from the billing
+ * base urlService).
  */
 class LanggananPagerAdapter constructor(fm: FragmentManager, private var mTitle: Array<CharSequence>?, private var numbOfTabs: Int?, private var urlParam: String?, private var urlService: String?, private var urlDomain: String?, private var resFolder: String?) : FragmentStatePagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
@@ -22,7 +23,7 @@ class LanggananPagerAdapter constructor(fm: FragmentManager, private var mTitle:
         return when (position) {
             0 -> ProfilPDAMFragment.newInstance(urlParam, urlDomain, resFolder)
             1 -> TarifGolonganFragment.newInstance(urlService)
-            2 -> Fragment()
+            2 -> SimulasiTagihanFragment.newInstance(urlService)
             else -> throw IllegalArgumentException("Unsupported position: $position")
         }
     }

@@ -10,8 +10,18 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.AppCompatSpinner
+import id.co.zaltaria.pdaminfo.feature.fragment.simulasitagihan.SimulasiTagihanFragment
+import id.co.zaltaria.pdaminfo.repository.models.GolonganResponse
 
-/** J33: the bill simulation for a usage, class and meter size, computed by the stand-in. */
+/**
+ * J33: the bill simulation, from the "Sim. Tagihan" page (SimulasiTagihanFragment, tab 2 of the
+ * subscription tab) to HasilSimulasiActivity, computed by the stand-in.
+ */
 @RunWith(RobolectricTestRunner::class)
 class HasilSimulasiActivityTest {
 
@@ -26,7 +36,20 @@ class HasilSimulasiActivityTest {
     @Test
     fun simulasiMenghitungBlokDanTotal() {
         TestSupport.freshBackend()
-        val a = start("25", "R1")
+        val urls = BillingFixture.urls(BillingFixture.storePdam())
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val page = SimulasiTagihanFragment.newInstance(urls["infotag"].asString)
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val spnGol = host.findViewById<AppCompatSpinner>(R.id.spngolongan)
+        val spnDia = host.findViewById<AppCompatSpinner>(R.id.spndiameter)
+        TestSupport.idleUntil { spnGol.adapter != null && spnDia.adapter != null }
+        assertEquals("Rumah Tangga 1", (spnGol.adapter.getItem(0) as GolonganResponse.Data).golongan)
+        host.findViewById<EditText>(R.id.edtpakai).setText("25")
+        host.findViewById<View>(R.id.btnhitung).performClick()
+        val next = shadowOf(host).nextStartedActivity
+        assertEquals("R1", next.getStringExtra("mKodeGolongan"))
+        assertEquals("1/2", next.getStringExtra("mKodeDiameter"))
+        val a = Robolectric.buildActivity(HasilSimulasiActivity::class.java, next).setup().get()
         val total = a.findViewById<android.widget.TextView>(R.id.total_biayarek)
         TestSupport.idleUntil { total.text.isNotEmpty() }
         val rp = BillingFixture.strUtils.rupiahFormat()
