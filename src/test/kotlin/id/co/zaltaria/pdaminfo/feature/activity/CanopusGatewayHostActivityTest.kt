@@ -1,0 +1,58 @@
+package id.co.zaltaria.pdaminfo.feature.activity
+
+import android.content.Intent
+import android.os.Bundle
+import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.fxn.stash.Stash
+import id.co.zaltaria.pdaminfo.R
+import id.co.zaltaria.pdaminfo.TestSupport
+import id.co.zaltaria.pdaminfo.feature.activity.Pelanggan.NOSAMB
+import id.co.zaltaria.pdaminfo.feature.activity.Pelanggan.su
+import id.co.zaltaria.pdaminfo.repository.parcel.PKetBayar
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** J20: pay a bill from "Bayar Tagihan" through the stepper to the gateway's checkout page. */
+@RunWith(RobolectricTestRunner::class)
+class CanopusGatewayHostActivityTest {
+    @Test
+    fun bayarTagihan_createsTransactionAndOpensCheckout() {
+        Pelanggan.masuk()
+        // what TagihanFragment.prosesBayar stores and passes
+        Pelanggan.db.transaksiQueries.insert(su.encrypt(""), 1L, su.encrypt(""), su.encrypt(NOSAMB), su.encrypt("Budi Santoso"),
+            su.encrypt(""), su.encrypt(""), su.encrypt(""), 247L, su.encrypt("Air Batam Hilir"), 1L, su.encrypt("BRI"), su.encrypt(""), 0L)
+        val extras = Bundle().apply {
+            putInt("idMetode", 1); putString("metode", ""); putString("namaMetode", ""); putString("deskMetode", "")
+            putParcelable("parcel", Pelanggan.parcel); putString("wktTrf", "")
+            putSerializable("pKetBayar", HashMap<Int, PKetBayar>()); putDouble("totalTagihan", 150000.0)
+        }
+        val activity = Robolectric.buildActivity(CanopusGatewayHostActivity::class.java,
+            Intent(org.robolectric.RuntimeEnvironment.getApplication(), CanopusGatewayHostActivity::class.java).putExtras(extras)).setup().get()
+        val metode = activity.findViewById<RecyclerView>(R.id.metode_rv)
+        TestSupport.idleUntil { (metode.adapter?.itemCount ?: 0) > 0 }
+        metode.measure(1080, 1920); metode.layout(0, 0, 1080, 1920)
+        metode.getChildAt(0).performClick()
+        val lanjut = activity.findViewById<android.view.View>(R.id.btnLanjut)
+        TestSupport.idleUntil { lanjut.isEnabled }
+        lanjut.performClick()
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+
+        val web = activity.findViewById<WebView>(R.id.webTrx)
+        TestSupport.idleUntil { shadowOf(web).lastLoadedUrl?.contains("/checkout/") == true }
+        val notrans = TestSupport.backend.state.lastTransaction(NOSAMB)
+        assertEquals("https://billing.example/checkout/$notrans", shadowOf(web).lastLoadedUrl)
+        val trx = Pelanggan.db.transaksiQueries.selectAll().executeAsOne()
+        assertEquals(notrans, su.decrypt(trx.notrans))
+        assertEquals(2L, trx.status)
+        assertEquals(2, Stash.getInt("trxstat"))
+    }
+}
