@@ -29,22 +29,60 @@ object Pelanggan {
     val parcel get() = PTransaksi(NOSAMB, "Budi Santoso", "budi@mail.example", "081200000001", "Jl. Melati No. 5",
         idPDAM = 247, namaPDAM = "Air Batam Hilir", user = "Budi", urlInfo = BASE + "infotag/", urlPPOB = BASE + "sibs/")
 
+    val URL_PARAM = "{\"infotag\":\"${BASE}infotag/\",\"hublang\":\"${BASE}hublang/\",\"sibs\":\"${BASE}sibs/\"," +
+        "\"status_pengaduan\":\"1\",\"pengaduan_wa\":\"https://wa.example/6277846000000\"}"
+
+    fun kirim(url: String, form: Map<String, String>? = null): String {
+        val c = URL(url).openConnection() as HttpsURLConnection
+        c.sslSocketFactory = BackendServer.sslContext().socketFactory
+        c.setRequestProperty("Authorization", Stash.getString("token"))
+        if (form != null) {
+            c.doOutput = true
+            c.outputStream.use { o -> o.write(form.entries.joinToString("&") { it.key + "=" + URLEncoder.encode(it.value, "UTF-8") }.toByteArray()) }
+        }
+        return c.inputStream.use { String(it.readBytes()) }
+    }
+
+    /** The transaction's status on the server, as the app's last-transaction check (E41) reads it; 0 when none is active. */
+    fun statusServer(): Int {
+        val p = Base64.getUrlEncoder().encodeToString("{\"idpdam\":\"247\",\"nosamb\":\"$NOSAMB\",\"timezone\":\"WIB\"}".toByteArray())
+        val d = JsonParser.parseString(kirim("https://mobile.example/v2/api/payment-transaksibayar/last/$p")).asJsonObject["data"]
+        return if (d.isJsonObject) d.asJsonObject["status"].asInt else 0
+    }
+
+    /** A transaction awaiting payment, created on the server (E43) and stored as ProgressBayarFragment stores it. */
+    fun bayar(): String {
+        val form = mapOf("nosamb" to NOSAMB, "idpdam" to "247", "namapdam" to "Air Batam Hilir", "idbank" to "1", "namabank" to "Bank BNI",
+            "jumlah" to "3", "tagihan" to "116000", "biayaadmin" to "7500", "metode" to "TRF", "namauser" to "Budi", "hpuser" to "081200000001",
+            "email" to "budi@mail.example", "namapel" to "Budi Santoso", "timezone" to "WIB", "tglmulaitagih" to "20", "device_id" to "DEV")
+        val d = JsonParser.parseString(kirim("https://billing.example/v2/api/payment-transaksibayar/", form)).asJsonObject["data"].asJsonObject
+        val q = db.transaksiQueries
+        q.delete()
+        q.insert(su.encrypt(""), 11L, su.encrypt("TRF"), su.encrypt(NOSAMB), su.encrypt("Budi Santoso"), su.encrypt(""), su.encrypt(""),
+            su.encrypt(""), 247L, su.encrypt("Air Batam Hilir"), 1L, su.encrypt("Bank BNI"), su.encrypt("bni.png"), 0L)
+        q.updateStep1(3, "116000", "7500", su.encrypt("Budi"), su.encrypt("081200000001"), su.encrypt("budi@mail.example"))
+        val notrans = d["notransaksi"].asString
+        q.updateStep2(su.encrypt(notrans), su.encrypt(notrans), su.encrypt(d["tglinvoice"].asString), su.encrypt(d["norek"].asString),
+            su.encrypt(d["atasnama"].asString), d["total"].asString, d["kodeunik"].asString, d["adminbank"].asString, su.encrypt(d["tglkadaluarsa"].asString))
+        q.updateStatus(2)
+        Stash.put("checkouturl", su.encrypt(d["checkoutURL"].asString))
+        Stash.put("trxaktif", 1)
+        Stash.put("trxstat", 2)
+        return notrans
+    }
+
     fun masuk() {
         TestSupport.freshBackend()
         val email = "budi${System.nanoTime()}@mail.example"
         val form = mapOf("idpdam" to "247", "namauser" to "Budi", "nama" to "Budi Santoso", "nosamb" to NOSAMB, "deviceid" to "DEV",
             "registration_id" to "REG", "email" to email, "nohp" to "08${System.nanoTime() % 10000000000}", "password" to "rahasia99")
-        val c = URL("https://app.registry.example/v2/api/users-daftarv2/tok/2024-06-01.10:00:00").openConnection() as HttpsURLConnection
-        c.sslSocketFactory = BackendServer.sslContext().socketFactory
-        c.doOutput = true
-        c.outputStream.use { o -> o.write(form.entries.joinToString("&") { it.key + "=" + URLEncoder.encode(it.value, "UTF-8") }.toByteArray()) }
-        val reply = JsonParser.parseString(String(Base64.getUrlDecoder().decode(c.inputStream.use { String(it.readBytes()) }))).asJsonObject
-        Stash.put("token", "Bearer " + reply["token"].asString)
+        val reply = JsonParser.parseString(String(Base64.getUrlDecoder().decode(kirim("https://app.registry.example/v2/api/users-daftarv2/tok/2024-06-01.10:00:00", form))))
+        Stash.put("token", "Bearer " + reply.asJsonObject["token"].asString)
         Stash.put("trxaktif", 0)
         Stash.put("trxstat", 0)
         val d = db
         d.transaksiQueries.delete()
-        d.perusahaanQueries.insert(DPerusahaan(1, 247, su.encrypt("Air Batam Hilir"), null, null, null, null, "1", "WIB", 1, 1,
+        d.perusahaanQueries.insert(DPerusahaan(1, 247, su.encrypt("Air Batam Hilir"), su.encrypt(URL_PARAM), null, null, null, "1", "WIB", 1, 1,
             su.encrypt("20"), 21, "Kepulauan Riau", 2171, "Kota Batam"))
         d.userQueries.insert(DUser(1, su.encrypt("Budi"), su.encrypt(email), null, su.encrypt("081200000001"), 1, "1", 1))
         d.metodeBayarQueries.insert(1, 1, su.encrypt("TRF"), su.encrypt("Transfer Bank"), su.encrypt("Transfer ke rekening PDAM"), su.encrypt("0"))

@@ -1,0 +1,47 @@
+package id.co.zaltaria.pdaminfo.feature.activity
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import id.co.zaltaria.pdaminfo.R
+import id.co.zaltaria.pdaminfo.TestSupport
+import id.co.zaltaria.pdaminfo.feature.activity.reviewtrxnonbayar.TrxNonBayarReviewActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J23: the history tabs list an expired (cancelled) and a paid transaction; a cancelled one opens its review. */
+@RunWith(RobolectricTestRunner::class)
+class HistoryTransaksiHostActivityTest {
+    @Test
+    fun riwayat_batalDanSelesai() {
+        Pelanggan.masuk()
+        val batal = Pelanggan.bayar()
+        TestSupport.backend.state.expire(batal)
+        val lunas = Pelanggan.bayar()
+        TestSupport.backend.state.markPaid(lunas)
+
+        val activity = Robolectric.buildActivity(HistoryTransaksiHostActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), HistoryTransaksiHostActivity::class.java)
+                .putExtra("mToken", "").putExtra("mNosamb", Pelanggan.NOSAMB).putExtra("idPDAM", "247")).setup().get()
+        val rvBatal = activity.findViewById<RecyclerView>(R.id.trxBatal_rv)
+        val rvSelesai = activity.findViewById<RecyclerView>(R.id.trxSelesai_rv)
+        TestSupport.idleUntil { (rvBatal.adapter?.itemCount ?: 0) > 0 && (rvSelesai.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(1, rvSelesai.adapter!!.itemCount)
+        rvBatal.measure(1080, 1920); rvBatal.layout(0, 0, 1080, 1920)
+        rvBatal.getChildAt(0).performClick()
+        val review = shadowOf(activity).nextStartedActivity
+        assertEquals(TrxNonBayarReviewActivity::class.java.name, review.component?.className)
+        assertEquals(batal, review.getStringExtra("noTrx"))
+        val layar = Robolectric.buildActivity(TrxNonBayarReviewActivity::class.java, review).setup().get()
+        assertEquals(true, hasText(layar.window.decorView, batal))
+    }
+
+    private fun hasText(v: View, text: String): Boolean = (v is TextView && v.text.toString() == text) ||
+        (v is android.view.ViewGroup && (0 until v.childCount).any { hasText(v.getChildAt(it), text) })
+}

@@ -1,0 +1,39 @@
+package id.co.zaltaria.pdaminfo.feature.activity.reviewtrxbayar
+
+import android.Manifest
+import android.content.Intent
+import com.karumi.dexter.DexterActivity
+import id.co.zaltaria.pdaminfo.R
+import id.co.zaltaria.pdaminfo.TestSupport
+import id.co.zaltaria.pdaminfo.feature.activity.Pelanggan
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J24: a paid transaction's "Struk" opens the invoice link of the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class TrxBayarReviewActivityTest {
+    @Test
+    fun struk() {
+        Pelanggan.masuk()
+        val notrans = Pelanggan.bayar()
+        TestSupport.backend.state.markPaid(notrans)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val activity = Robolectric.buildActivity(TrxBayarReviewActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), TrxBayarReviewActivity::class.java)
+                .putExtra("noTrx", notrans).putExtra("tglTrx", "").putExtra("statTrx", "Lunas").putExtra("totTrx", "123.703")).setup().get()
+        activity.findViewById<android.view.View>(R.id.btnStruk).performClick()
+        var lihat: Intent? = null
+        TestSupport.idleUntil {
+            val next = shadowOf(activity).nextStartedActivity
+            if (next?.component?.className == DexterActivity::class.java.name) Robolectric.buildActivity(DexterActivity::class.java, next).setup()
+            if (next?.action == Intent.ACTION_VIEW) lihat = next
+            lihat != null
+        }
+        assertEquals("https://billing.example/invoice/$notrans", lihat!!.dataString)
+    }
+}
