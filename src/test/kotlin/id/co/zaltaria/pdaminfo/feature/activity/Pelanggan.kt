@@ -32,13 +32,15 @@ object Pelanggan {
     val URL_PARAM = "{\"infotag\":\"${BASE}infotag/\",\"hublang\":\"${BASE}hublang/\",\"sibs\":\"${BASE}sibs/\"," +
         "\"status_pengaduan\":\"1\",\"pengaduan_wa\":\"https://wa.example/6277846000000\"}"
 
-    fun kirim(url: String, form: Map<String, String>? = null): String {
+    fun kirim(url: String, form: Map<String, String>? = null, json: String? = null): String {
         val c = URL(url).openConnection() as HttpsURLConnection
         c.sslSocketFactory = BackendServer.sslContext().socketFactory
         c.setRequestProperty("Authorization", Stash.getString("token"))
-        if (form != null) {
+        if (json != null) c.setRequestProperty("Content-Type", "application/json")
+        val body = json ?: form?.entries?.joinToString("&") { it.key + "=" + URLEncoder.encode(it.value, "UTF-8") }
+        if (body != null) {
             c.doOutput = true
-            c.outputStream.use { o -> o.write(form.entries.joinToString("&") { it.key + "=" + URLEncoder.encode(it.value, "UTF-8") }.toByteArray()) }
+            c.outputStream.use { o -> o.write(body.toByteArray()) }
         }
         return c.inputStream.use { String(it.readBytes()) }
     }
