@@ -1027,13 +1027,12 @@ public final class BackendServer {
             return trx.stream().filter(t -> s(t, "nosamb").equals(nosamb) && (n(t, "status") == 2 || n(t, "status") == 3)).findFirst().orElse(null);
         }
 
-        /** The quote: every unpaid row with the chosen bank's fee per row. nosamb may come base64url-encoded. */
+        /** The quote: every unpaid row with the chosen bank's fee per row, also while a payment is pending (the app checks E41 next). nosamb may come base64url-encoded. */
         Reply rincian(JsonObject p) {
             JsonObject c = pelanggan(s(p, "nosamb"));
             if (c == null) c = pelanggan(b64(s(p, "nosamb")));
             JsonObject b = bank(s(p, "idbank"));
             if (c == null || b == null) return json(m("empty", null));
-            if (aktif(s(c, "nosamb")) != null) return json(m("error", null));
             long admin = n(b, "biayaadmin"), tagihan = 0, count = 0;
             JsonObject d = new JsonObject();
             for (String kind : List.of("rekair", "nonair", "angsuran")) {

@@ -24,9 +24,8 @@ import org.robolectric.shadows.ShadowDialog
 /** J20: pay a bill from "Bayar Tagihan" through the stepper to the gateway's checkout page. */
 @RunWith(RobolectricTestRunner::class)
 class CanopusGatewayHostActivityTest {
-    @Test
-    fun bayarTagihan_createsTransactionAndOpensCheckout() {
-        Pelanggan.masuk()
+    /** "Bayar Tagihan" as TagihanFragment does it, then the first bank, "Lanjut" and "Ya". */
+    private fun bayarTagihan(): CanopusGatewayHostActivity {
         // what TagihanFragment.prosesBayar stores and passes
         Pelanggan.db.transaksiQueries.insert(su.encrypt(""), 1L, su.encrypt(""), su.encrypt(NOSAMB), su.encrypt("Budi Santoso"),
             su.encrypt(""), su.encrypt(""), su.encrypt(""), 247L, su.encrypt("Air Batam Hilir"), 1L, su.encrypt("BRI"), su.encrypt(""), 0L)
@@ -45,7 +44,13 @@ class CanopusGatewayHostActivityTest {
         TestSupport.idleUntil { lanjut.isEnabled }
         lanjut.performClick()
         (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        return activity
+    }
 
+    @Test
+    fun bayarTagihan_createsTransactionAndOpensCheckout() {
+        Pelanggan.masuk()
+        val activity = bayarTagihan()
         val web = activity.findViewById<WebView>(R.id.webTrx)
         TestSupport.idleUntil { shadowOf(web).lastLoadedUrl?.contains("/checkout/") == true }
         val notrans = TestSupport.backend.state.lastTransaction(NOSAMB)
@@ -54,5 +59,19 @@ class CanopusGatewayHostActivityTest {
         assertEquals(notrans, su.decrypt(trx.notrans))
         assertEquals(2L, trx.status)
         assertEquals(2, Stash.getInt("trxstat"))
+    }
+
+    @Test
+    fun keduaKaliSaatMenunggu_ditolak() {
+        Pelanggan.masuk()
+        val pertama = Pelanggan.bayar()
+        Pelanggan.db.transaksiQueries.delete()
+        val activity = bayarTagihan()
+        var dialog: android.app.Dialog? = null
+        TestSupport.idleUntil { dialog = ShadowDialog.getLatestDialog(); dialog?.findViewById<android.view.View>(R.id.btnoke) != null }
+        dialog!!.findViewById<android.view.View>(R.id.btnoke).performClick()
+        assertEquals(true, activity.isFinishing)
+        assertEquals(pertama, su.decrypt(Pelanggan.db.transaksiQueries.selectAll().executeAsOne().notrans))
+        assertEquals(pertama, TestSupport.backend.state.lastTransaction(NOSAMB))
     }
 }

@@ -7,6 +7,7 @@ import com.squareup.sqldelight.android.AndroidSqliteDriver
 import id.co.zaltaria.pdaminfo.TestSupport
 import id.co.zaltaria.pdaminfo.repository.parcel.PTransaksi
 import id.co.zaltaria.pdaminfo.utils.StringUtilsImpl
+import id.zaltaria.database.DPelanggan
 import id.zaltaria.database.DPerusahaan
 import id.zaltaria.database.DUser
 import id.zaltaria.database.MyApp
@@ -86,6 +87,9 @@ object Pelanggan {
         d.transaksiQueries.delete()
         d.perusahaanQueries.insert(DPerusahaan(1, 247, su.encrypt("Air Batam Hilir"), su.encrypt(URL_PARAM), null, null, null, "1", "WIB", 1, 1,
             su.encrypt("20"), 21, "Kepulauan Riau", 2171, "Kota Batam"))
+        d.pelangganQueries.insert(DPelanggan(1, su.encrypt("Budi Santoso")!!, su.encrypt(NOSAMB)!!, su.encrypt("RK-0101000123")!!,
+            su.encrypt("Jl. Melati No. 5"), null, null, su.encrypt("0778111111"), su.encrypt("081200000001"), 21, su.encrypt("Kepulauan Riau"),
+            2171, su.encrypt("Kota Batam"), 1, su.encrypt("Batam Kota"), 11, su.encrypt("Belian"), 1, 1, null))
         d.userQueries.insert(DUser(1, su.encrypt("Budi"), su.encrypt(email), null, su.encrypt("081200000001"), 1, "1", 1))
         d.metodeBayarQueries.insert(1, 1, su.encrypt("TRF"), su.encrypt("Transfer Bank"), su.encrypt("Transfer ke rekening PDAM"), su.encrypt("0"))
         d.bankMetodeQueries.insert(1, 1, 11, 1, su.encrypt("BNI")!!, su.encrypt("Bank BNI"), su.encrypt("bni.png"), su.encrypt("0123456789"),
