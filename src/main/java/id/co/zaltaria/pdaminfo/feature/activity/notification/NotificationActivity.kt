@@ -18,7 +18,7 @@ import id.co.zaltaria.pdaminfo.adapter.NotificationAdapter
 import id.co.zaltaria.pdaminfo.base.MvpActivity
 import id.co.zaltaria.pdaminfo.feature.activity.StatusSambHostActivity
 import id.co.zaltaria.pdaminfo.feature.activity.beritadetail.BeritaDetailActivity
-import id.co.zaltaria.pdaminfo.feature.fragment.homenew.HomeNewFragment
+import id.co.zaltaria.pdaminfo.feature.activity.mainnew.MainNewActivity
 import id.co.zaltaria.pdaminfo.item.NotificationItem
 import id.co.zaltaria.pdaminfo.item.SectionNotificationItem
 import id.co.zaltaria.pdaminfo.listener.IViewPagerSwipeListener
@@ -170,11 +170,12 @@ class NotificationActivity : MvpActivity<INotificationPresenter>(), INotificatio
                 }
                 "sambbaru"->{
                     val intent = Intent(this, StatusSambHostActivity::class.java)
+                        .putExtra("idPDAM", idPdam?.toIntOrNull()).putExtra("idUser", idUser?.toIntOrNull()).putExtra("tabSelect", 0)
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     startActivity(intent)
                 }
                 else->{
-                    val intent = Intent(this, HomeNewFragment::class.java)
+                    val intent = Intent(this, MainNewActivity::class.java)
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     startActivity(intent)
                 }
@@ -206,7 +207,7 @@ class NotificationActivity : MvpActivity<INotificationPresenter>(), INotificatio
 
         // A null perusahaan or idpdam becomes the text "null" through toString().
         idPdam = perusahaan?.idpdam.toString()
-        idUser = "57"
+        idUser = user?.iduserserver.toString()
         presenter?.loadData(idPdam, idUser, Stash.getString("token"))
     }
 
