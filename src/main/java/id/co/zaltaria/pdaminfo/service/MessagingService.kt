@@ -34,7 +34,7 @@ class MessagingService : FirebaseMessagingService() {
 
             try {
                 val json =
-                    JSONObject(remoteMessage.data.toString())
+                    JSONObject(remoteMessage.data as Map<*, *>)
                 handleDataMessage(
                     remoteMessage.notification?.title!!,
                     remoteMessage.notification?.body!!, json, MainNewActivity::class.java
