@@ -9,7 +9,7 @@ class TagihanFragmentSpecialArgumentDelegate1 : LazyProvider<Any?, String?> {
     override fun provideDelegate(thisRef: Any?, prop: KProperty<*>): Lazy<String?> {
         // The argument is read once, on first access. Even a null result is cached, so later
         // argument changes are not seen.
-        return lazy(TagihanFragmentSpecialArgumentDelegate1Lambda(thisRef, prop))
+        return lazy(TagihanFragmentSpecialArgumentDelegate1Lambda(thisRef, prop)::invoke)
 
     }
 

@@ -9,7 +9,7 @@ class TagihanFragmentSpecialArgumentDelegate4 : LazyProvider<Any?, String?> {
     override fun provideDelegate(thisRef: Any?, prop: KProperty<*>): Lazy<String?> {
         // The argument is read once, on first access. Even a null result is cached, so later
         // argument changes are not seen.
-        return lazy(TagihanFragmentSpecialArgumentDelegate4Lambda(thisRef, prop))
+        return lazy(TagihanFragmentSpecialArgumentDelegate4Lambda(thisRef, prop)::invoke)
 
     }
 

@@ -10,7 +10,7 @@ class TagihanFragmentSpecialArgumentDelegate5 : LazyProvider<Any?, PTransaksi?> 
     override fun provideDelegate(thisRef: Any?, prop: KProperty<*>): Lazy<PTransaksi?> {
         // The PTransaksi argument is read once, on first access. Even a null result stays cached
         // for the fragment's lifetime.
-        return lazy(TagihanFragmentSpecialArgumentDelegate5Lambda(thisRef, prop))
+        return lazy(TagihanFragmentSpecialArgumentDelegate5Lambda(thisRef, prop)::invoke)
 
     }
 
