@@ -12,6 +12,7 @@ import id.co.zaltaria.pdaminfo.R
 import id.co.zaltaria.pdaminfo.TestSupport
 import id.co.zaltaria.pdaminfo.feature.activity.Pelanggan.NOSAMB
 import id.co.zaltaria.pdaminfo.feature.activity.Pelanggan.su
+import id.co.zaltaria.pdaminfo.feature.activity.detilrincian.DetilRincianActivity
 import id.co.zaltaria.pdaminfo.repository.parcel.PKetBayar
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -59,6 +60,12 @@ class CanopusGatewayHostActivityTest {
         assertEquals(notrans, su.decrypt(trx.notrans))
         assertEquals(2L, trx.status)
         assertEquals(2, Stash.getInt("trxstat"))
+        // the quote's breakdown screen (E42 with the plain customer number)
+        activity.findViewById<android.view.View>(R.id.tblDetil).performClick()
+        val detil = Robolectric.buildActivity(DetilRincianActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val total = detil.findViewById<android.widget.TextView>(R.id.tTotTagihan)
+        TestSupport.idleUntil { total.text.isNotEmpty() }
+        assertEquals(su.rupiahFormat().format(123500f) + ",-", total.text.toString())
     }
 
     @Test
