@@ -548,6 +548,9 @@ public final class BackendServer {
                             "alamat", s(p, "alamat"), "telp", s(p, "telp"), "fax", s(p, "telp"), "latitude", s(p, "latitude"), "longitude", s(p, "longitude"))))));
         });
         on("GET", "api/master-tarifgol/.+", q -> json(m("oke", st.golongan.stream().map(st::tarif).toList())));
+        on("GET", "api/master-golongan/.+", q -> json(m("oke", st.golongan.stream().map(g -> o("golongan", s(g, "golongan"), "kodegol", s(g, "kodegol"))).toList())));
+        on("GET", "api/master-diameter/.+", q -> json(m("oke", st.pelanggan.stream().map(c -> s(c, "ukuran")).distinct().sorted()
+                .map(u -> o("kodediameter", u, "ukuran", u + " inci")).toList())));
         on("GET", "api/simulasi-tagihan/.+/([^/]+)/([^/]+)/([^/]+)", q -> {
             JsonObject g = st.golongan(b64(q.g(2)));
             if (g == null) return json(m("empty", null));
@@ -738,6 +741,14 @@ public final class BackendServer {
         /** The user's current password (after a reset it is a new one, as if e-mailed). */
         public synchronized String password(String email) {
             return s(user(email), "password");
+        }
+
+        /** A verified account of utility idpdam, as if registered and verified through the app; returns its iduser. */
+        public synchronized long addUser(String email, String nama, String hp, long idpdam) {
+            JsonObject u = o("iduser", ++seq, "email", email, "password", "rahasia123", "namauser", nama, "nama", nama, "hp", hp,
+                    "idpdam", idpdam, "verifikasi", 1, "kode", kode(), "deviceid", "", "registration_id", "", "tgldaftar", now());
+            users.add(u);
+            return n(u, "iduser");
         }
 
         /** Marks a transaction paid, as the payment gateway would: its bill rows get a payment date. */
