@@ -22,6 +22,8 @@ class TrxBayarReviewActivityTest {
         Pelanggan.masuk()
         val notrans = Pelanggan.bayar()
         TestSupport.backend.state.markPaid(notrans)
+        // Dexter keeps one request per process; a request an earlier test left open (its activity never ran) would block this one
+        com.karumi.dexter.Dexter::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         val activity = Robolectric.buildActivity(TrxBayarReviewActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), TrxBayarReviewActivity::class.java)
