@@ -251,7 +251,7 @@ class MainNewActivity : MvpActivity<IMainNewPresenter?>(),
                 arguments = bundle
             }
         },
-        { Fragment() }
+        MainNewActivityRootsFragmentProvider5
     )
 
     private var multipleStackNavigator: MultipleStackNavigator? = null
