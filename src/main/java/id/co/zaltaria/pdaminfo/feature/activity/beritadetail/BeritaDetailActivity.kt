@@ -105,6 +105,7 @@ class BeritaDetailActivity : MvpActivity<IBeritaDetailMvpPresenter>(), IBeritaDe
         layreloaddetberita?.visibility = View.VISIBLE
         // For an empty result only the message is shown, since reloading would return the same
         // result.
+        nodatadetberita?.text = noData
         btnreload?.visibility = View.GONE
         layberita?.visibility = View.GONE
     }

@@ -30,5 +30,9 @@ class BeritaListActivityTest {
         TestSupport.idleUntil { "Bayar tagihan lewat aplikasi" in StartFixture.texts(detail) }
         assertTrue(StartFixture.texts(detail).toString(), StartFixture.texts(detail)
             .any { it.startsWith("Tagihan air kini dapat dibayar lewat transfer bank") })
+
+        // a news item the server no longer has
+        val gone = Robolectric.buildActivity(BeritaDetailActivity::class.java, toDetail.putExtra("idBerita", "99")).setup().get()
+        TestSupport.idleUntil { "Tidak ada data" in StartFixture.texts(gone) }
     }
 }
