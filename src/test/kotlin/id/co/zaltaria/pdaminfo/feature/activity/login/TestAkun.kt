@@ -27,8 +27,12 @@ object TestAkun {
         val reply = JsonParser.parseString(String(Base64.getUrlDecoder().decode(post("https://app.registry.example/v2/api/users-daftarv2/$WAKTU",
             mapOf("idpdam" to "247", "namauser" to "Ani Lestari", "nama" to "-", "nosamb" to "-", "deviceid" to "D", "registration_id" to "R",
                 "email" to email, "nohp" to hp, "password" to password))))).asJsonObject
-        if (verifikasi) post("https://api.example/v2/api/emailverifikasikode/$WAKTU",
-            mapOf("email" to email, "kode" to TestSupport.backend.state.verificationCode(email)))
+        if (verifikasi) verifikasi(email)
         return reply
+    }
+
+    /** Enters the e-mailed code, as the user would on another phone. */
+    fun verifikasi(email: String) {
+        post("https://api.example/v2/api/emailverifikasikode/$WAKTU", mapOf("email" to email, "kode" to TestSupport.backend.state.verificationCode(email)))
     }
 }
