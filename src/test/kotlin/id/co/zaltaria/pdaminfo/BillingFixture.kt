@@ -41,8 +41,29 @@ object BillingFixture {
             21, e("Kepulauan Riau"), 2171, e("Kota Batam"), 0, e(""), 0, e(""), 0, 0, e("2000-01-01 00:00:00")))
     }
 
+    /**
+     * Registers an account on the stand-in through the app's own call (users-daftarv2), linked to
+     * [nosamb] as its main number when given, and stores what a login stores: the session token,
+     * the user row and the customer row (empty without a number). Returns the server's iduser.
+     */
+    fun storeUser(email: String, hp: String, nosamb: String = "", nama: String = ""): Int {
+        val date = strUtils.tanggalSekarang()
+        val time = strUtils.waktuSekarang()
+        val url = "https://app.registry.example/v2/api/users-daftarv2/" +
+            id.co.zaltaria.pdaminfo.utils.CommonUtils.generateToken(time, date, false) + "/" + date + "." + time
+        val form = hashMapOf("idpdam" to "247", "namauser" to "Budi", "nama" to "Budi", "nosamb" to nosamb.ifEmpty { "-" },
+            "deviceid" to "DEV1", "registration_id" to "REG1", "email" to email, "nohp" to hp, "password" to "rahasia1")
+        val reply = NetworkClient.getRetrofit().create(IAPIService::class.java).postLogin(url, form).blockingGet()
+        val login = com.google.gson.Gson().fromJson(strUtils.base64UrlDecode(reply), id.co.zaltaria.pdaminfo.repository.models.LoginResponse::class.java)
+        Stash.put("token", "Bearer " + login.token)
+        val e = strUtils::encrypt
+        db().userQueries.insert(id.zaltaria.database.DUser(1, e("Budi"), e(email), null, e(hp), 1, "1", login.data!!.idUser.toLong()))
+        storePelanggan(nosamb, nama)
+        return login.data!!.idUser
+    }
+
     /** Lays the window out (lists fill their rows) and returns every text it shows. */
-    fun texts(a: android.app.Activity): List<String> {
+    fun texts(a: android.app.Activity, id: Int = 0): List<String> {
         val root = a.window.decorView
         root.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
             android.view.View.MeasureSpec.makeMeasureSpec(1280, android.view.View.MeasureSpec.EXACTLY))
@@ -52,7 +73,7 @@ object BillingFixture {
             if (v is android.widget.TextView && v.isShown) out.add(v.text.toString())
             if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
-        walk(root)
+        walk(if (id == 0) root else root.findViewById(id))
         return out
     }
 

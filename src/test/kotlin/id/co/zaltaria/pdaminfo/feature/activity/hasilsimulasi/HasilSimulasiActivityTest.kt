@@ -64,7 +64,7 @@ class HasilSimulasiActivityTest {
         TestSupport.freshBackend()
         val a = start("25", "XX")
         val nodata = a.findViewById<android.view.View>(R.id.hsimulasi_layreload).findViewById<android.widget.TextView>(R.id.nodata)
-        TestSupport.idleUntil { nodata.text.isNotEmpty() }
-        assertEquals(a.getString(R.string.no_data_simulasi), nodata.text.toString())
+        TestSupport.idleUntil { nodata.text.toString() == a.getString(R.string.no_data_simulasi) }
+        assertEquals(View.VISIBLE, a.findViewById<View>(R.id.hsimulasi_layreload).visibility)
     }
 }
