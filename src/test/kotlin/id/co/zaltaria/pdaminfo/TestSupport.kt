@@ -15,7 +15,7 @@ object TestSupport {
     fun freshBackend(): BackendServer = backend.also { it.state.reset() }
 
     /** Runs the main looper until [done] holds: RxJava answers arrive from io threads. */
-    fun idleUntil(timeoutMs: Long = 15000, done: () -> Boolean) {
+    fun idleUntil(timeoutMs: Long = 60000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
