@@ -24,6 +24,7 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.math.BigDecimal;
 import java.net.BindException;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -88,13 +89,13 @@ public final class BackendServer {
 
     private BackendServer(Path dir) throws Exception {
         state = new State(JsonParser.parseString(Files.readString(dir.resolve("backend/seed.json"))).getAsJsonObject());
-        ssl = selfSigned(dir.resolve("hosts"));
+        ssl = selfSigned(Path.of(System.getProperty("jdk.net.hosts.file", dir.resolve("hosts").toString())));
         rute();
         int port = Integer.getInteger("backend.port", 443);
         HttpsServer server = HttpsServer.create();
         for (int waited = 0; ; waited++) {
             try {
-                server.bind(new InetSocketAddress("127.0.0.1", port), 0);
+                server.bind(new InetSocketAddress(InetAddress.getByName("localhost"), port), 0); // as the hosts file maps it
                 break;
             } catch (BindException e) {
                 // another JVM's stand-in holds the port: wait for it to end rather than talk to its state

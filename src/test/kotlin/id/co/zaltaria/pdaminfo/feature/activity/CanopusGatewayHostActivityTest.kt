@@ -3,6 +3,7 @@ package id.co.zaltaria.pdaminfo.feature.activity
 import android.content.Intent
 import android.os.Bundle
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
@@ -13,21 +14,35 @@ import id.co.zaltaria.pdaminfo.TestSupport
 import id.co.zaltaria.pdaminfo.feature.activity.Pelanggan.NOSAMB
 import id.co.zaltaria.pdaminfo.feature.activity.Pelanggan.su
 import id.co.zaltaria.pdaminfo.feature.activity.detilrincian.DetilRincianActivity
+import id.co.zaltaria.pdaminfo.feature.activity.tagihan.TagihanActivity
 import id.co.zaltaria.pdaminfo.repository.parcel.PKetBayar
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** J20: pay a bill from "Bayar Tagihan" through the stepper to the gateway's checkout page. */
 @RunWith(RobolectricTestRunner::class)
 class CanopusGatewayHostActivityTest {
-    /** "Bayar Tagihan" as TagihanFragment does it, then the first bank, "Lanjut" and "Ya". */
+    /** "Bayar Tagihan" on the bill screen as the home menu opens it for the signed-in customer. */
     private fun bayarTagihan(): CanopusGatewayHostActivity {
-        // what TagihanFragment.prosesBayar stores and passes
+        Stash.put("userstat", 9)
+        val intent = Intent(RuntimeEnvironment.getApplication(), TagihanActivity::class.java).putExtra("idPdam", 247)
+            .putExtra("namaPel", "Budi Santoso").putExtra("noSambungan", NOSAMB).putExtra("pKetBayar", HashMap<Int, PKetBayar>())
+        val tagihan = Robolectric.buildActivity(TagihanActivity::class.java, intent).setup().get()
+        val bayar = tagihan.findViewById<TextView>(R.id.btnBayar)
+        TestSupport.idleUntil { bayar.isShown && bayar.text.toString() == "Bayar Tagihan" }
+        bayar.performClick()
+        TestSupport.idleUntil { shadowOf(tagihan).peekNextStartedActivity() != null }
+        return lanjut(Robolectric.buildActivity(CanopusGatewayHostActivity::class.java, shadowOf(tagihan).nextStartedActivity).setup().get())
+    }
+
+    /** What TagihanFragment.prosesBayar stores and passes, for a phone that does not know of the pending payment. */
+    private fun bayarLangsung(): CanopusGatewayHostActivity {
         Pelanggan.db.transaksiQueries.insert(su.encrypt(""), 1L, su.encrypt(""), su.encrypt(NOSAMB), su.encrypt("Budi Santoso"),
             su.encrypt(""), su.encrypt(""), su.encrypt(""), 247L, su.encrypt("Air Batam Hilir"), 1L, su.encrypt("BRI"), su.encrypt(""), 0L)
         val extras = Bundle().apply {
@@ -35,8 +50,12 @@ class CanopusGatewayHostActivityTest {
             putParcelable("parcel", Pelanggan.parcel); putString("wktTrf", "")
             putSerializable("pKetBayar", HashMap<Int, PKetBayar>()); putDouble("totalTagihan", 150000.0)
         }
-        val activity = Robolectric.buildActivity(CanopusGatewayHostActivity::class.java,
-            Intent(org.robolectric.RuntimeEnvironment.getApplication(), CanopusGatewayHostActivity::class.java).putExtras(extras)).setup().get()
+        return lanjut(Robolectric.buildActivity(CanopusGatewayHostActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), CanopusGatewayHostActivity::class.java).putExtras(extras)).setup().get())
+    }
+
+    /** The stepper's first bank, "Lanjut" and "Ya". */
+    private fun lanjut(activity: CanopusGatewayHostActivity): CanopusGatewayHostActivity {
         val metode = activity.findViewById<RecyclerView>(R.id.metode_rv)
         TestSupport.idleUntil { (metode.adapter?.itemCount ?: 0) > 0 }
         metode.measure(1080, 1920); metode.layout(0, 0, 1080, 1920)
@@ -73,7 +92,7 @@ class CanopusGatewayHostActivityTest {
         Pelanggan.masuk()
         val pertama = Pelanggan.bayar()
         Pelanggan.db.transaksiQueries.delete()
-        val activity = bayarTagihan()
+        val activity = bayarLangsung()
         var dialog: android.app.Dialog? = null
         TestSupport.idleUntil { dialog = ShadowDialog.getLatestDialog(); dialog?.findViewById<android.view.View>(R.id.btnoke) != null }
         dialog!!.findViewById<android.view.View>(R.id.btnoke).performClick()

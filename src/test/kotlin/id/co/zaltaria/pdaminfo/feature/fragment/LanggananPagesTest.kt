@@ -1,7 +1,10 @@
 package id.co.zaltaria.pdaminfo.feature.fragment
 
 import androidx.appcompat.app.AppCompatActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import id.co.zaltaria.pdaminfo.BillingFixture
+import id.co.zaltaria.pdaminfo.R
+import id.co.zaltaria.pdaminfo.StartFixture
 import id.co.zaltaria.pdaminfo.TestSupport
 import id.co.zaltaria.pdaminfo.adapter.LanggananPagerAdapter
 import org.junit.Assert.assertTrue
@@ -11,9 +14,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J32: the subscription tab's tariff page as LanggananPagerAdapter builds it from the stored
+ * J31 and J32: the subscription tab's pages as LanggananPagerAdapter builds them from the stored
  * utility's bases (MainNewActivity hands LanggananHostFragment the info and billing bases). The
- * profile page (J31) draws into the host fragment's header, so it needs MainNewActivity's tab.
+ * profile page (J31) draws into the host fragment's header, so it runs on MainNewActivity's tab.
  */
 @RunWith(RobolectricTestRunner::class)
 class LanggananPagesTest {
@@ -27,6 +30,17 @@ class LanggananPagesTest {
             BillingFixture.strUtils.decrypt(row.res_folder))
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, adapter.getItem(position)).commitNow()
         return host
+    }
+
+    @Test
+    fun profilDanCabang_onTheSubscriptionTab() {
+        TestSupport.freshBackend()
+        val main = StartFixture.main()
+        main.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.navigation_langganan
+        TestSupport.idleUntil { "Kantor Pusat" in StartFixture.texts(main) }
+        val texts = StartFixture.texts(main)
+        assertTrue(texts.toString(), "Air Batam Hilir" in texts)
+        assertTrue(texts.toString(), "Jl. Engku Putri No. 1, Batam Centre" in texts)
     }
 
     @Test

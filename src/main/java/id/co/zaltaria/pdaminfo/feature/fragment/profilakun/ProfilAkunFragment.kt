@@ -37,6 +37,7 @@ import id.co.zaltaria.pdaminfo.base.MvpFragment
 import id.co.zaltaria.pdaminfo.feature.activity.PusatLayananActivity
 import id.co.zaltaria.pdaminfo.feature.activity.frontnew.FrontNewActivity
 import id.co.zaltaria.pdaminfo.feature.activity.gantipass.GantiPassActivity
+import id.co.zaltaria.pdaminfo.feature.activity.gantipelanggan.GantiPelangganActivity
 import id.co.zaltaria.pdaminfo.feature.activity.pelanggan.PelangganProfilActivity
 import id.co.zaltaria.pdaminfo.item.MenuProfilItem
 import id.co.zaltaria.pdaminfo.module.IStringUtils
@@ -359,13 +360,14 @@ class ProfilAkunFragment : MvpFragment<IProfilAkunPresenter>(), IProfilAkunMvpVi
     fun addMenu(verifikasi: Int?) {
         val listMenus: MutableList<String> = mutableListOf()
         var index = 0
-        // Only an empty number hides "Data Pelanggan". A null parcel or a null number still shows
-        // it. When it is shown it always stays first, and index shifts the other entries after it.
+        // Only an empty number hides "Data Pelanggan" and "Ganti Pelanggan". A null parcel or a null
+        // number still shows them. When shown they stay first, and index shifts the other entries.
         if (parcel?.mNosamb != "") {
             listMenus.add(0, "Data Pelanggan")
-            index = 1
+            listMenus.add(1, "Ganti Pelanggan")
+            index = 2
         }
-        // With a number and verifikasi 0, the list is Data Pelanggan, Ganti Password, Pusat
+        // With a number and verifikasi 0, the list is Data Pelanggan, Ganti Pelanggan, Ganti Password, Pusat
         // Layanan, Verifikasi Akun. With any other value, including null, "Verifikasi Akun" is
         // left out.
         if (verifikasi != null) {
@@ -405,6 +407,10 @@ class ProfilAkunFragment : MvpFragment<IProfilAkunPresenter>(), IProfilAkunMvpVi
                         b.putString("urlInfo", urlInfo)
                         startActivity(Intent(requireActivity(), PelangganProfilActivity::class.java)
                                         .apply { putExtras(b) })
+                    }
+                    "Ganti Pelanggan" -> {
+                        startActivity(Intent(requireActivity(), GantiPelangganActivity::class.java)
+                                .putExtra("nomorhandphone", strUtils.decrypt(user?.handphone)).putExtra("parcel", parcel))
                     }
                     "Pusat Layanan" -> {
                         startActivity(Intent(requireActivity(), PusatLayananActivity::class.java))

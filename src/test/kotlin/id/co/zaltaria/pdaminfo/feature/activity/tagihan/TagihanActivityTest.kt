@@ -54,6 +54,14 @@ class TagihanActivityTest {
     }
 
     @Test
+    fun riwayatLunas() {
+        val a = buka(2)
+        TestSupport.idleUntil { BillingFixture.texts(a, R.id.riwayattag_rv).any { it.startsWith(rp.format(45000.0)) } }
+        assertTrue(BillingFixture.texts(a, R.id.riwayattag_rv).none { it.startsWith(rp.format(58500.0)) })
+    }
+
+    /** J19b: TagihanActivity asks for 3 pages, so the meter-photo page (adapter page 3) shows only where a host asks for 4. */
+    @Test
     fun fotoStanKelainan() {
         val a = buka(0)
         assertEquals(3, a.findViewById<ViewPager>(R.id.viewpager).adapter!!.count)
