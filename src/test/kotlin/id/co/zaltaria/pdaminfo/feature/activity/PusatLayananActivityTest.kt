@@ -5,6 +5,7 @@ import android.webkit.WebView
 import id.co.zaltaria.pdaminfo.R
 import id.co.zaltaria.pdaminfo.StartFixture
 import id.co.zaltaria.pdaminfo.TestSupport
+import id.co.zaltaria.pdaminfo.feature.activity.webchat.WebChatActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J34 help centre (FAQ page, e-mail) and J35 terms and conditions. */
+/** J34 help centre (FAQ page, e-mail, web chat) and J35 terms and conditions. */
 @RunWith(RobolectricTestRunner::class)
 class PusatLayananActivityTest {
 
@@ -28,6 +29,10 @@ class PusatLayananActivityTest {
         val mail = StartFixture.click(pusat, "E-mail")!!
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertEquals("mailto:info@service.example", mail.dataString)
+
+        val toChat = StartFixture.click(pusat, "Web Chat")!!
+        val chat = Robolectric.buildActivity(WebChatActivity::class.java, toChat).setup().get()
+        assertEquals("https://info.example/chat/", shadowOf(chat.findViewById<WebView>(R.id.mWebChat)).lastLoadedUrl)
     }
 
     @Test

@@ -2,6 +2,8 @@ package id.co.zaltaria.pdaminfo.feature.activity.webchat
 
 import android.os.Bundle
 import android.view.MenuItem
+import android.webkit.WebView
+import android.webkit.WebViewClient
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
@@ -10,7 +12,7 @@ import id.co.zaltaria.pdaminfo.base.BaseActivity
 
 /**
  * The help center's chat action (PusatLayananActivity, position 3). The code names no chat
- * address, so the screen shows only its toolbar and an empty web view.
+ * address, so the page is taken from the help center's FAQ host.
  */
 class WebChatActivity : BaseActivity() {
 
@@ -25,6 +27,11 @@ class WebChatActivity : BaseActivity() {
             setDisplayHomeAsUpEnabled(true)
             setDisplayShowTitleEnabled(false)
             setDisplayShowHomeEnabled(true)
+        }
+        findViewById<WebView>(R.id.mWebChat).apply {
+            settings.javaScriptEnabled = true
+            webViewClient = WebViewClient()
+            loadUrl("https://info.example/chat/")
         }
     }
 
