@@ -704,8 +704,6 @@ public final class BackendServer {
         });
         on("GET", "@info\\.example/faq", q -> html("Tanya jawab", list(st.seed.get("metodebayar")).stream()
                 .map(x -> "<h2>Bagaimana membayar dengan " + s(x, "metode") + "?</h2><p>" + s(x, "keterangan") + "</p>").collect(Collectors.joining())));
-        on("GET", "@info\\.example/chat", q -> html("Web Chat", "<p>Tulis pertanyaan Anda, petugas kami akan membalas di sini.</p>"
-                + "<form><textarea name=\"pesan\"></textarea><button>Kirim</button></form>"));
         on("GET", "@app\\.example/tnc/tnc\\.html", q -> html("Syarat dan ketentuan",
                 "<p>Data akun dipakai hanya untuk layanan " + st.pdam.stream().map(p -> s(p, "namapdam")).collect(Collectors.joining(", ")) + ".</p>"));
     }

@@ -30,9 +30,7 @@ class PusatLayananActivityTest {
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertEquals("mailto:info@service.example", mail.dataString)
 
-        val toChat = StartFixture.click(pusat, "Web Chat")!!
-        val chat = Robolectric.buildActivity(WebChatActivity::class.java, toChat).setup().get()
-        assertEquals("https://info.example/chat/", shadowOf(chat.findViewById<WebView>(R.id.mWebChat)).lastLoadedUrl)
+        assertEquals(WebChatActivity::class.java.name, StartFixture.click(pusat, "Web Chat")!!.component!!.className)
     }
 
     @Test

@@ -2,8 +2,6 @@ package id.co.zaltaria.pdaminfo.feature.activity.webchat
 
 import android.os.Bundle
 import android.view.MenuItem
-import android.webkit.WebView
-import android.webkit.WebViewClient
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
@@ -12,7 +10,7 @@ import id.co.zaltaria.pdaminfo.base.BaseActivity
 
 /**
  * The help center's chat action (PusatLayananActivity, position 3). The code names no chat
- * address, so the page is taken from the help center's FAQ host.
+ * address, so the screen shows only its toolbar and an empty web view.
  */
 class WebChatActivity : BaseActivity() {
 
@@ -27,11 +25,6 @@ class WebChatActivity : BaseActivity() {
             setDisplayHomeAsUpEnabled(true)
             setDisplayShowTitleEnabled(false)
             setDisplayShowHomeEnabled(true)
-        }
-        findViewById<WebView>(R.id.mWebChat).apply {
-            settings.javaScriptEnabled = true
-            webViewClient = WebViewClient()
-            loadUrl("https://info.example/chat/")
         }
     }
 
