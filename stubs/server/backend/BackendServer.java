@@ -1001,7 +1001,8 @@ public final class BackendServer {
             }
             JsonObject t = aktif(s(c, "nosamb"));
             x.addProperty("total", total);
-            x.addProperty("statusbayar", total > 0 && t == null && n(c, "status_pel") == 1 ? 1 : 0);
+            // a payment under way keeps the bill payable: the app tells it apart by its own transaction row
+            x.addProperty("statusbayar", total > 0 && n(c, "status_pel") == 1 ? 1 : 0);
             x.addProperty("ketstatus", total == 0 ? "Tidak ada tagihan" : t != null ? "Tagihan sedang dibayar (transaksi " + s(t, "notrans") + ")"
                     : n(c, "status_pel") != 1 ? "Sambungan tidak aktif, bayar di loket" : "Tagihan dapat dibayar online");
             x.addProperty("tipebayar", 1);

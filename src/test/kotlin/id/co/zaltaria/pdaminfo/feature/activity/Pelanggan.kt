@@ -81,6 +81,7 @@ object Pelanggan {
             "registration_id" to "REG", "email" to email, "nohp" to "08${System.nanoTime() % 10000000000}", "password" to "rahasia99")
         val reply = JsonParser.parseString(String(Base64.getUrlDecoder().decode(kirim("https://app.registry.example/v2/api/users-daftarv2/tok/2024-06-01.10:00:00", form))))
         Stash.put("token", "Bearer " + reply.asJsonObject["token"].asString)
+        id.co.zaltaria.pdaminfo.feature.activity.login.TestAkun.verifikasi(email)
         Stash.put("trxaktif", 0)
         Stash.put("trxstat", 0)
         val d = db

@@ -1,22 +1,33 @@
 package id.co.zaltaria.pdaminfo.feature.activity.reviewtrxcanopus
 
 import android.content.Intent
+import android.os.Looper
+import android.view.View
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.fxn.stash.Stash
 import id.co.zaltaria.pdaminfo.R
 import id.co.zaltaria.pdaminfo.TestSupport
 import id.co.zaltaria.pdaminfo.feature.activity.HistoryTransaksiHostActivity
 import id.co.zaltaria.pdaminfo.feature.activity.Pelanggan
 import id.co.zaltaria.pdaminfo.feature.activity.canopusgateland.CanopusGatewayLandActivity
+import id.co.zaltaria.pdaminfo.feature.activity.tagihan.TagihanActivity
+import id.co.zaltaria.pdaminfo.repository.parcel.PKetBayar
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
-/** J21: a pending payment in the history's "Menunggu" tab resumes on the gateway's checkout page. */
+/**
+ * J21: a pending payment in the history's "Menunggu" tab resumes on the gateway's checkout page; on
+ * the bill screen it counts down to its expiry, then the bill is payable again.
+ */
 @RunWith(RobolectricTestRunner::class)
 class TrxCanopusReviewActivityTest {
     @Test
@@ -40,5 +51,24 @@ class TrxCanopusReviewActivityTest {
         val web = land.findViewById<WebView>(R.id.mWebTrx)
         assertEquals("https://billing.example/checkout/$notrans", shadowOf(web).lastLoadedUrl)
         assertEquals(2, Pelanggan.statusServer())
+    }
+
+    @Test
+    fun waktuBayarHabis_tagihanBisaDibayarLagi() {
+        Pelanggan.masuk()
+        val notrans = Pelanggan.bayar()
+        Stash.put("userstat", 9)
+        val intent = Intent(RuntimeEnvironment.getApplication(), TagihanActivity::class.java).putExtra("idPdam", 247)
+            .putExtra("namaPel", "Budi Santoso").putExtra("noSambungan", Pelanggan.NOSAMB).putExtra("pKetBayar", HashMap<Int, PKetBayar>())
+        val tagihan = Robolectric.buildActivity(TagihanActivity::class.java, intent).setup().get()
+        val bayar = tagihan.findViewById<TextView>(R.id.btnBayar)
+        TestSupport.idleUntil { bayar.isShown && bayar.text.toString() == "Konfirmasi Pembayaran" }
+        assertTrue(tagihan.findViewById<View>(R.id.timeLeft).isShown)
+
+        TestSupport.backend.state.expire(notrans)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(25))
+        TestSupport.idleUntil { bayar.isShown && bayar.text.toString() == "Bayar Tagihan" }
+        assertEquals(0, Stash.getInt("trxaktif"))
+        assertEquals(0L, Pelanggan.db.transaksiQueries.selectCount().executeAsOne())
     }
 }
