@@ -22,6 +22,6 @@ public final class Places {
         if (apiKey == null) {
             throw new IllegalStateException("Places must be initialized first.");
         }
-        return new PlacesClient();
+        return new PlacesClient(context.getApplicationContext());
     }
 }

@@ -1,7 +1,12 @@
 package id.co.zaltaria.pdaminfo.feature.activity.sambbarumenu
 
+import android.Manifest
+import android.app.Activity
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
+import android.widget.TextView
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.Spinner
@@ -11,12 +16,14 @@ import com.stepstone.stepper.StepperLayout
 import id.co.zaltaria.pdaminfo.R
 import id.co.zaltaria.pdaminfo.TestSupport
 import id.co.zaltaria.pdaminfo.feature.activity.CalonPelHostActivity
+import id.co.zaltaria.pdaminfo.feature.activity.MapsActivity
 import id.co.zaltaria.pdaminfo.feature.fragment.alamatpasang.AlamatPasangFragment
 import id.co.zaltaria.pdaminfo.feature.fragment.datapemohon.DataPemohonFragment
 import id.co.zaltaria.pdaminfo.feature.fragment.detilpersil.DetilPersilFragment
 import id.co.zaltaria.pdaminfo.feature.fragment.nomormetertdkt.NmrMeterTerdekatFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,6 +37,15 @@ class SambBaruTest {
 
     private inline fun <reified F : Fragment> CalonPelHostActivity.step(): View =
         supportFragmentManager.fragments.filterIsInstance<F>().first().requireView()
+
+    /** Location granted (the address step asks at once), the device at Batam Centre. */
+    @Before
+    fun grantLocation() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(
+            Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 1.1283; longitude = 104.0531; time = System.currentTimeMillis() })
+    }
 
     @Test
     fun applyForNewConnectionSendsItAndClearsTheDraft() {
@@ -80,5 +96,28 @@ class SambBaruTest {
         // the server now holds the application: a second try shows the "already applied" dialog
         menu.findViewById<View>(R.id.menuSambBaru).performClick()
         TestSupport.idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnoke) != null }
+    }
+
+    @Test
+    fun mapPickReturnsThePlaceToTheAddressStep() {
+        TestSupport.freshBackend()
+        val intent = Intent(RuntimeEnvironment.getApplication(), CalonPelHostActivity::class.java)
+            .putExtra("idPdam", 247).putExtra("idUser", 1).putExtra("namaPel", "Budi Santoso")
+        val host = Robolectric.buildActivity(CalonPelHostActivity::class.java, intent).setup().get()
+        val alamat = host.step<AlamatPasangFragment>()
+        TestSupport.idleUntil { true }
+        alamat.findViewById<View>(R.id.btnlokasi).performClick()
+        val toMap = shadowOf(host).nextStartedActivity
+        assertEquals(MapsActivity::class.java.name, toMap.component!!.className)
+        assertEquals(1.1283, toMap.getDoubleExtra("latitude", 0.0), 0.0)
+
+        val map = Robolectric.buildActivity(MapsActivity::class.java, toMap).setup().get()
+        TestSupport.idleUntil { map.findViewById<View>(R.id.progress_circular).visibility == View.GONE }
+        map.findViewById<View>(R.id.btnPickLoc).performClick()
+        assertTrue(map.isFinishing)
+        shadowOf(host).receiveResult(toMap, shadowOf(map).resultCode, shadowOf(map).resultIntent)
+        TestSupport.idleUntil { alamat.findViewById<TextView>(R.id.txtlatitude).text == "Latitude: 1.1283" }
+        assertEquals(Activity.RESULT_OK, shadowOf(map).resultCode)
+        assertEquals("Longitude: 104.0531", alamat.findViewById<TextView>(R.id.txtlongitude).text.toString())
     }
 }
