@@ -673,6 +673,18 @@ public final class BackendServer {
             JsonObject d = st.daftar.stream().filter(x -> s(x, "iduser").equals(q.g(1))).reduce((a, b) -> b).orElse(null);
             return json(d == null ? r("EMPTY", "Belum ada pendaftaran", null) : r("SUCCESS", "OK", st.statusDaftar(d)));
         });
+        on("GET", "sambbaru/list/terpasang/([^/]+)", q -> {
+            List<JsonObject> tahap = list(st.seed.get("tahap_sambbaru"));
+            long daftar = n(tahap.get(2), "biaya"), rab = n(tahap.get(5), "biaya");
+            JsonObject u = st.user(n(q.g(1)));
+            List<JsonObject> l = st.daftar.stream().filter(d -> s(d, "iduser").equals(q.g(1)) && n(d, "tahap") == tahap.size())
+                    .map(d -> o("idpendaftaran", n(d, "idpendaftaran"), "nosamb", String.format("0909%06d", n(d, "idpendaftaran")),
+                            "namapel", s(d, "nama"), "namauser", s(u, "namauser"), "hppel", s(u, "hp"), "alamat", s(d, "alamat"),
+                            "golongan", s(list(st.seed.get("golongan")).get(0), "golongan"), "kepemilikan", s(d, "kepemilikan"),
+                            "nama_pemilik", s(d, "nama_pemilik"), "biaya_pendaftaran", daftar, "biaya_rab", rab, "biaya_ujl", 0,
+                            "total", daftar + rab, "status_terpasang", 1)).toList();
+            return json(l.isEmpty() ? r("EMPTY", "Belum ada sambungan terpasang", null) : r("SUCCESS", "OK", l));
+        });
         on("GET", "master/kelurahan/([^/]+)/([^/]+)", q -> json(r("SUCCESS", "OK",
                 list(st.seed.getAsJsonObject("master").get("kelurahan")).stream().filter(x -> s(x, "kodekecamatan").equals(q.g(2))).toList())));
         on("GET", "master/(pekerjaan|airyangdigunakan|kecamatan|jenisbangunan|kepemilikan)/([^/]+)",

@@ -3,10 +3,12 @@ package id.co.zaltaria.pdaminfo.feature.activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import id.co.zaltaria.pdaminfo.BillingFixture
 import id.co.zaltaria.pdaminfo.R
 import id.co.zaltaria.pdaminfo.TestSupport
 import id.co.zaltaria.pdaminfo.feature.activity.metodebayar.MetodeBayarActivity
+import id.co.zaltaria.pdaminfo.feature.activity.sambterpasang.SambTerpasangActivity
 import id.co.zaltaria.pdaminfo.repository.parcel.PTransaksi
 import id.zaltaria.database.DUser
 import org.junit.Assert.assertEquals
@@ -44,5 +46,27 @@ class StatusSambHostActivityTest {
         assertEquals(100000.0, pay.getDoubleExtra("totalTagihan", 0.0), 0.0)
         assertEquals("SB$idDaftar-3", pay.getParcelableExtra<PTransaksi>("data")!!.noSamb)
         Robolectric.buildActivity(MetodeBayarActivity::class.java, pay).setup()
+    }
+
+    @Test
+    fun installedConnectionOpensItsDetailsAndRating() {
+        val server = TestSupport.freshBackend()
+        val idUser = server.state.addUser("sari@mail.example", "Sari", "081298765432", 247)
+        val idDaftar = server.state.daftar(idUser, "Sari", "Jl. Sudirman 5", 8)
+        val intent = Intent(RuntimeEnvironment.getApplication(), StatusSambHostActivity::class.java)
+            .putExtra("idPDAM", 247).putExtra("idUser", idUser.toInt()).putExtra("tabSelect", 1)
+        val a = Robolectric.buildActivity(StatusSambHostActivity::class.java, intent).setup().get()
+        val rv = a.findViewById<RecyclerView>(R.id.sambselesai_rv)
+        TestSupport.idleUntil { BillingFixture.texts(a); rv.childCount > 0 }
+        assertEquals(idDaftar.toString(), rv.getChildAt(0).findViewById<TextView>(R.id.nomordaftar).text.toString())
+
+        rv.getChildAt(0).performClick()
+        val detail = shadowOf(a).nextStartedActivity
+        assertEquals(SambTerpasangActivity::class.java.name, detail.component!!.className)
+        val t = Robolectric.buildActivity(SambTerpasangActivity::class.java, detail).setup().get()
+        assertEquals("0909%06d".format(idDaftar), t.findViewById<TextView>(R.id.txtNoSamb).text.toString())
+        assertTrue("1.350.000" in t.findViewById<TextView>(R.id.totalbiaya).text)
+        t.findViewById<View>(R.id.btnberinilai).performClick()
+        assertEquals(PenilaianActivity::class.java.name, shadowOf(t).nextStartedActivity.component!!.className)
     }
 }
