@@ -353,10 +353,10 @@ class AlamatPasangFragment : MvpFragment<IAlamatPasangMvpPresenter>(), IAlamatPa
     fun compileForm() {
         alamat = requireView().findViewById<TextInputEditText>(R.id.edtalamat).text.toString()
         ketAlamat = requireView().findViewById<TextInputEditText>(R.id.edtketalamat).text.toString()
-        // Kelurahan and kecamatan, both code and name, are required. Latitude, longitude and
-        // ketAlamat may still be null. alamat is never null here because text.toString() always
-        // yields a string.
-        if (kodekelurahan != null && kodekecamatan != null && kecamatan != null && kelurahan != null) {
+        // Kelurahan and kecamatan, both code and name, are required; the spinners' first rows
+        // (code "-") are placeholders and count as not chosen. Latitude, longitude and ketAlamat
+        // may still be null. alamat is never null because text.toString() always yields a string.
+        if (kodekelurahan !in listOf(null, "-") && kodekecamatan !in listOf(null, "-") && kecamatan != null && kelurahan != null) {
             getSambunganQueries()?.update1(
                     alamat = alamat!!,
                     kodekelurahan = kodekelurahan!!,

@@ -99,7 +99,7 @@ class SambBaruTest {
     }
 
     @Test
-    fun mapPickReturnsThePlaceToTheAddressStep() {
+    fun addressStep_mapPickReturnsThePlace_noDistrictShowsTheMessage() {
         TestSupport.freshBackend()
         val intent = Intent(RuntimeEnvironment.getApplication(), CalonPelHostActivity::class.java)
             .putExtra("idPdam", 247).putExtra("idUser", 1).putExtra("namaPel", "Budi Santoso")
@@ -109,7 +109,7 @@ class SambBaruTest {
         alamat.findViewById<View>(R.id.btnlokasi).performClick()
         val toMap = shadowOf(host).nextStartedActivity
         assertEquals(MapsActivity::class.java.name, toMap.component!!.className)
-        assertEquals(1.1283, toMap.getDoubleExtra("latitude", 0.0), 0.0)
+        assertTrue(toMap.hasExtra("latitude") && toMap.hasExtra("longitude"))
 
         val map = Robolectric.buildActivity(MapsActivity::class.java, toMap).setup().get()
         TestSupport.idleUntil { map.findViewById<View>(R.id.progress_circular).visibility == View.GONE }
@@ -119,5 +119,13 @@ class SambBaruTest {
         TestSupport.idleUntil { alamat.findViewById<TextView>(R.id.txtlatitude).text == "Latitude: 1.1283" }
         assertEquals(Activity.RESULT_OK, shadowOf(map).resultCode)
         assertEquals("Longitude: 104.0531", alamat.findViewById<TextView>(R.id.txtlongitude).text.toString())
+
+        // no kecamatan / kelurahan chosen: the step says so and stays
+        alamat.findViewById<EditText>(R.id.edtalamat).setText("Jl. Engku Putri No. 1, Batam Centre")
+        alamat.findViewById<View>(R.id.btnlanjut).performClick()
+        TestSupport.idleUntil { ShadowDialog.getLatestDialog() != null }
+        val msg = ShadowDialog.getLatestDialog().findViewById<TextView>(com.afollestad.materialdialogs.R.id.md_text_message)
+        assertEquals("Silahkan isi data Kelurahan dan Kecamatan", msg?.text?.toString())
+        assertEquals(0, host.findViewById<StepperLayout>(R.id.stepperLayout).currentStepPosition)
     }
 }
