@@ -14,7 +14,6 @@ import id.co.zaltaria.pdaminfo.TestSupport
 import id.co.zaltaria.pdaminfo.feature.activity.Pelanggan.NOSAMB
 import id.co.zaltaria.pdaminfo.feature.activity.Pelanggan.su
 import id.co.zaltaria.pdaminfo.feature.activity.detilrincian.DetilRincianActivity
-import id.co.zaltaria.pdaminfo.feature.activity.tagihan.TagihanActivity
 import id.co.zaltaria.pdaminfo.repository.parcel.PKetBayar
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -30,10 +29,7 @@ import org.robolectric.shadows.ShadowDialog
 class CanopusGatewayHostActivityTest {
     /** "Bayar Tagihan" on the bill screen as the home menu opens it for the signed-in customer. */
     private fun bayarTagihan(): CanopusGatewayHostActivity {
-        Stash.put("userstat", 9)
-        val intent = Intent(RuntimeEnvironment.getApplication(), TagihanActivity::class.java).putExtra("idPdam", 247)
-            .putExtra("namaPel", "Budi Santoso").putExtra("noSambungan", NOSAMB).putExtra("pKetBayar", HashMap<Int, PKetBayar>())
-        val tagihan = Robolectric.buildActivity(TagihanActivity::class.java, intent).setup().get()
+        val tagihan = Pelanggan.tagihan()
         val bayar = tagihan.findViewById<TextView>(R.id.btnBayar)
         TestSupport.idleUntil { bayar.isShown && bayar.text.toString() == "Bayar Tagihan" }
         bayar.performClick()

@@ -1,16 +1,20 @@
 package id.co.zaltaria.pdaminfo.feature.activity
 
+import android.content.Intent
 import backend.BackendServer
 import com.fxn.stash.Stash
 import com.google.gson.JsonParser
 import com.squareup.sqldelight.android.AndroidSqliteDriver
 import id.co.zaltaria.pdaminfo.TestSupport
+import id.co.zaltaria.pdaminfo.feature.activity.tagihan.TagihanActivity
+import id.co.zaltaria.pdaminfo.repository.parcel.PKetBayar
 import id.co.zaltaria.pdaminfo.repository.parcel.PTransaksi
 import id.co.zaltaria.pdaminfo.utils.StringUtilsImpl
 import id.zaltaria.database.DPelanggan
 import id.zaltaria.database.DPerusahaan
 import id.zaltaria.database.DUser
 import id.zaltaria.database.MyApp
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import java.net.URL
 import java.net.URLEncoder
@@ -95,5 +99,14 @@ object Pelanggan {
         d.metodeBayarQueries.insert(1, 1, su.encrypt("TRF"), su.encrypt("Transfer Bank"), su.encrypt("Transfer ke rekening PDAM"), su.encrypt("0"))
         d.bankMetodeQueries.insert(1, 1, 11, 1, su.encrypt("BNI")!!, su.encrypt("Bank BNI"), su.encrypt("bni.png"), su.encrypt("0123456789"),
             su.encrypt("PDAM Penampung"), 0, 10000000)
+    }
+
+    /** The bill screen as the home menu opens it for this verified customer (userstat 9). */
+    fun tagihan(): TagihanActivity {
+        Stash.put("userstat", 9)
+        val intent = Intent(RuntimeEnvironment.getApplication(), TagihanActivity::class.java)
+            .putExtra("idPdam", 247).putExtra("namaPel", "Budi Santoso").putExtra("noSambungan", NOSAMB)
+            .putExtra("pKetBayar", HashMap<Int, PKetBayar>())
+        return Robolectric.buildActivity(TagihanActivity::class.java, intent).setup().get()
     }
 }

@@ -12,8 +12,6 @@ import id.co.zaltaria.pdaminfo.TestSupport
 import id.co.zaltaria.pdaminfo.feature.activity.HistoryTransaksiHostActivity
 import id.co.zaltaria.pdaminfo.feature.activity.Pelanggan
 import id.co.zaltaria.pdaminfo.feature.activity.canopusgateland.CanopusGatewayLandActivity
-import id.co.zaltaria.pdaminfo.feature.activity.tagihan.TagihanActivity
-import id.co.zaltaria.pdaminfo.repository.parcel.PKetBayar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -57,10 +55,7 @@ class TrxCanopusReviewActivityTest {
     fun waktuBayarHabis_tagihanBisaDibayarLagi() {
         Pelanggan.masuk()
         val notrans = Pelanggan.bayar()
-        Stash.put("userstat", 9)
-        val intent = Intent(RuntimeEnvironment.getApplication(), TagihanActivity::class.java).putExtra("idPdam", 247)
-            .putExtra("namaPel", "Budi Santoso").putExtra("noSambungan", Pelanggan.NOSAMB).putExtra("pKetBayar", HashMap<Int, PKetBayar>())
-        val tagihan = Robolectric.buildActivity(TagihanActivity::class.java, intent).setup().get()
+        val tagihan = Pelanggan.tagihan()
         val bayar = tagihan.findViewById<TextView>(R.id.btnBayar)
         TestSupport.idleUntil { bayar.isShown && bayar.text.toString() == "Konfirmasi Pembayaran" }
         assertTrue(tagihan.findViewById<View>(R.id.timeLeft).isShown)
