@@ -4,6 +4,8 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
 import android.view.View
 import android.widget.AdapterView
 import android.widget.ListView
@@ -37,6 +39,7 @@ import id.co.zaltaria.pdaminfo.R
 import id.co.zaltaria.pdaminfo.adapter.NosambListAdapter
 import id.co.zaltaria.pdaminfo.base.MvpActivity
 import id.co.zaltaria.pdaminfo.feature.activity.login.LoginActivity
+import id.co.zaltaria.pdaminfo.feature.activity.notification.NotificationActivity
 import id.co.zaltaria.pdaminfo.feature.activity.tambahnosamb.TambahNosambActivity
 import id.co.zaltaria.pdaminfo.feature.fragment.LanggananHostFragment
 import id.co.zaltaria.pdaminfo.feature.fragment.bacameter.BacameterFragment
@@ -440,6 +443,19 @@ class MainNewActivity : MvpActivity<IMainNewPresenter?>(),
     override fun setTitle(title: CharSequence?) {
         super.setTitle(title)
         toolbar_title.text = title
+    }
+
+    // The inbox reads the signed-in user's row, so its toolbar item shows only after a login.
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.main_menu, menu)
+        menu.findItem(R.id.menu_notification).isVisible = cUser!! > 0
+        return true
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId != R.id.menu_notification) return super.onOptionsItemSelected(item)
+        startActivity(Intent(this, NotificationActivity::class.java))
+        return true
     }
 
     @SuppressLint("SetTextI18n")

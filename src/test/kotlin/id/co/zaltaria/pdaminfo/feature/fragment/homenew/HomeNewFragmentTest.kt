@@ -1,17 +1,20 @@
 package id.co.zaltaria.pdaminfo.feature.fragment.homenew
 
+import androidx.appcompat.widget.Toolbar
+import id.co.zaltaria.pdaminfo.R
 import id.co.zaltaria.pdaminfo.StartFixture
 import id.co.zaltaria.pdaminfo.TestSupport
 import id.co.zaltaria.pdaminfo.feature.activity.caritagihan.CariTagihanActivity
 import id.co.zaltaria.pdaminfo.feature.activity.login.LoginActivity
 import id.co.zaltaria.pdaminfo.feature.activity.pilihpengaduan.PilihPengaduanActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J2: the home tab of MainNewActivity as a guest: news strip, info card, service menu and its routing. */
+/** J2: the home tab of MainNewActivity as a guest: news strip, info card, service menu and its routing (no inbox for a guest). */
 @RunWith(RobolectricTestRunner::class)
 class HomeNewFragmentTest {
 
@@ -34,5 +37,7 @@ class HomeNewFragmentTest {
         val aduan = StartFixture.click(main, "Pengaduan")!!
         assertEquals(PilihPengaduanActivity::class.java.name, aduan.component!!.className)
         assertEquals(0L, aduan.getLongExtra("cUser", -1))
+        // the notification inbox needs a signed-in user
+        assertFalse(main.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.menu_notification).isVisible)
     }
 }
