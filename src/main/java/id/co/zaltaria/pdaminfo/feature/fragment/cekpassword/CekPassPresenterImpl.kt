@@ -137,7 +137,7 @@ class CekPassPresenterImpl constructor(view: ICekPassMvpView, schedulerProvider:
                                     // the user record.
                                     val users = DUser(
                                             idUser = 1,
-                                            nama = strUtils.encrypt(response.data?.nama),
+                                            nama = strUtils.encrypt(response.data?.namauser),
                                             email = strUtils.encrypt(email),
                                             foto = "",
                                             handphone = strUtils.encrypt(response.data?.hpuser),
@@ -205,7 +205,7 @@ class CekPassPresenterImpl constructor(view: ICekPassMvpView, schedulerProvider:
                                     )
                                     val users = DUser(
                                             idUser = 1,
-                                            nama = strUtils.encrypt(response.data?.nama),
+                                            nama = strUtils.encrypt(response.data?.namauser),
                                             email = strUtils.encrypt(email),
                                             foto = "",
                                             handphone = strUtils.encrypt(response.data?.hpuser),

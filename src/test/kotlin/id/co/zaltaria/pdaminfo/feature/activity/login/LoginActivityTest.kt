@@ -11,8 +11,8 @@ import id.co.zaltaria.pdaminfo.R
 import id.co.zaltaria.pdaminfo.TestSupport
 import id.co.zaltaria.pdaminfo.feature.activity.PengaduanHostActivity
 import id.co.zaltaria.pdaminfo.feature.activity.sambbarumenu.SambBaruMenuActivity
+import id.zaltaria.database.DUser
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,8 +37,8 @@ class LoginActivityTest {
         return generateSequence { app.nextStartedActivity }.map { it.component!!.className }.toList()
     }
 
-    private fun userTersimpan(): String? =
-        BillingFixture.strUtils.decrypt(BillingFixture.db().userQueries.selectAll().executeAsOne().email)
+    private fun userTersimpan(kolom: (DUser) -> String? = { it.email }): String? =
+        BillingFixture.strUtils.decrypt(kolom(BillingFixture.db().userQueries.selectAll().executeAsOne()))
 
     @Test
     fun j4_emailThenPasswordSteps_storeTheAccountAndOpenTheAskedPage() {
@@ -56,6 +56,7 @@ class LoginActivityTest {
         TestSupport.idleUntil { a.isFinishing }
 
         assertEquals("budi.j4@mail.example", userTersimpan())
+        assertEquals("Ani Lestari", userTersimpan { it.nama })
         assertTrue(Stash.getString("token").startsWith("Bearer "))
         assertTrue(dibuka().contains(SambBaruMenuActivity::class.java.name))
     }
@@ -97,6 +98,5 @@ class LoginActivityTest {
         val errorPass = a.findViewById<TextView>(R.id.txterrorpass)
         TestSupport.idleUntil { errorPass.visibility == View.VISIBLE }
         assertEquals(a.getString(R.string.wrong_pass), errorPass.text.toString())
-        assertNotNull(a.findViewById<View>(R.id.edtlaypass))
     }
 }
