@@ -388,7 +388,7 @@ public final class BackendServer {
         on("POST", "api/users-webgooglesignin/.+", q -> {
             JsonObject u = st.user(q.f("email"));
             if (u == null) return encoded(o("mssg", "belumterdaftar"));
-            if (!q.f("idpdam").isEmpty() && !s(u, "idpdam").equals(q.f("idpdam"))) return encoded(o("mssg", "sudahterdaftar"));
+            if (!s(u, "idpdam").equals(q.f("idpdam"))) return encoded(o("mssg", "sudahterdaftar"));
             return encoded(st.loginReply(u, n(u, "verifikasi") == 0 ? "belumverifikasi" : "oke"));
         });
         on("POST", "api/users-daftarv2/.+", q -> {

@@ -16,6 +16,8 @@ import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.customview.getCustomView
 import com.evernote.android.state.State
 import com.fxn.stash.Stash
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.gson.GsonBuilder
 import com.mcxiaoke.koi.ext.onClick
 import com.stepstone.stepper.StepperLayout
@@ -45,8 +47,9 @@ import id.zaltaria.database.DUser
 import kotlinx.android.synthetic.main.activity_login.*
 
 /**
- * Log in to the stored PDAM. The form checks the e-mail first (users-websignin), then either sends
- * the password or, with "Masuk dengan Google", signs in with the Google account (users-webgooglesignin).
+ * Log in to the stored PDAM. The form checks the typed e-mail first (users-websignin), then sends the
+ * password; "Masuk dengan Google" checks the e-mail of the device's Google account instead, then signs
+ * in with that account (users-webgooglesignin).
  * Below it the stepper logs in with e-mail and password (users-signin): CekEmailFragment, then
  * CekPassFragment, which reach this host through IDataManager. The account, customer and PDAM rows,
  * the payment methods and an open transaction are stored, and the screen goes where its caller asked
@@ -68,6 +71,8 @@ class LoginActivity : MvpActivity<ILoginPresenter>(), ILoginMvpView, IDataManage
     private var isPassStep = false
     // Set while the e-mail check belongs to a Google sign-in.
     private var googleSignIn = false
+    // The Google account's display name, sent with its e-mail.
+    private var namaGoogle: String? = null
 
     val pageTo: String? by StringArgumentDelegate()
 
@@ -87,10 +92,7 @@ class LoginActivity : MvpActivity<ILoginPresenter>(), ILoginMvpView, IDataManage
             googleSignIn = false
             onValidationSucceeded()
         }
-        btnSignIn.onClick {
-            googleSignIn = true
-            onValidationSucceeded()
-        }
+        btnSignIn.onClick { pilihAkunGoogle() }
         stepperLogin.adapter = LoginStepperAdapter(supportFragmentManager, this)
         stepperLogin.setListener(this)
         btnBack.onClick { onBackPressed() }
@@ -260,13 +262,27 @@ class LoginActivity : MvpActivity<ILoginPresenter>(), ILoginMvpView, IDataManage
     }
 
     /**
-     * Google sign-in. The sign-in service is a plain stand-in: the Google account is the e-mail of
-     * the form, with no display name or photo of its own.
+     * Takes the Google account the device holds and checks its e-mail; with none the sign-in fails
+     * and the app's message shows.
      */
+    private fun pilihAkunGoogle() {
+        googleSignIn = true
+        txtinfo.visibility = View.GONE
+        val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build()
+        GoogleSignIn.getClient(this, gso).silentSignIn()
+            .addOnSuccessListener { akun ->
+                email = akun.email
+                namaGoogle = akun.displayName
+                presenter?.onCekEmail(akun.email.orEmpty(), idPdam)
+            }
+            .addOnFailureListener { showInfo(getString(R.string.signin_failed)) }
+    }
+
+    // Google sign-in with the account pilihAkunGoogle checked, which has no photo.
     private fun signInGoogle() {
         val param = HashMap<String, String>()
         param["email"] = email.orEmpty()
-        param["namauser"] = email.orEmpty().substringBefore("@")
+        param["namauser"] = namaGoogle.orEmpty()
         param["foto"] = ""
         param["idpdam"] = idPdam.toString()
         param["deviceid"] = Stash.getString("uID")

@@ -1,5 +1,7 @@
 package id.co.zaltaria.pdaminfo.feature.activity.login
 
+import android.accounts.Account
+import android.accounts.AccountManager
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -13,6 +15,7 @@ import id.co.zaltaria.pdaminfo.feature.activity.PengaduanHostActivity
 import id.co.zaltaria.pdaminfo.feature.activity.sambbarumenu.SambBaruMenuActivity
 import id.zaltaria.database.DUser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +43,10 @@ class LoginActivityTest {
     private fun userTersimpan(kolom: (DUser) -> String? = { it.email }): String? =
         BillingFixture.strUtils.decrypt(kolom(BillingFixture.db().userQueries.selectAll().executeAsOne()))
 
+    /** The device's Google account, as the device's account manager holds it. */
+    private fun akunGoogle(email: String) =
+        shadowOf(AccountManager.get(RuntimeEnvironment.getApplication())).addAccount(Account(email, "com.google"))
+
     @Test
     fun j4_emailThenPasswordSteps_storeTheAccountAndOpenTheAskedPage() {
         TestSupport.freshBackend()
@@ -62,11 +69,11 @@ class LoginActivityTest {
     }
 
     @Test
-    fun j5_googleSignIn_storesTheAccountAndOpensTheAskedPage() {
+    fun j5_googleSignIn_withTheDevicesAccount_storesItAndOpensTheAskedPage() {
         TestSupport.freshBackend()
         TestAkun.daftar("ani.j5@mail.example")
+        akunGoogle("ani.j5@mail.example")
         val a = buka("pengaduan")
-        a.findViewById<EditText>(R.id.edtemail).setText("ani.j5@mail.example")
         a.findViewById<View>(R.id.btnSignIn).performClick()
         TestSupport.idleUntil { a.isFinishing }
 
@@ -98,5 +105,27 @@ class LoginActivityTest {
         val errorPass = a.findViewById<TextView>(R.id.txterrorpass)
         TestSupport.idleUntil { errorPass.visibility == View.VISIBLE }
         assertEquals(a.getString(R.string.wrong_pass), errorPass.text.toString())
+    }
+
+    @Test
+    fun googleSignIn_noAccountOnTheDevice_showsTheMessage_unregisteredAccountOpensRegister_typedEmailPlaysNoPart() {
+        TestSupport.freshBackend()
+        TestAkun.daftar("rudi.j5@mail.example")
+        val a = buka("")
+        a.findViewById<EditText>(R.id.edtemail).setText("rudi.j5@mail.example")
+        val google = a.findViewById<View>(R.id.btnSignIn)
+        google.performClick()
+        val info = a.findViewById<TextView>(R.id.txtinfo)
+        TestSupport.idleUntil { info.visibility == View.VISIBLE }
+        assertEquals(a.getString(R.string.signin_failed), info.text.toString())
+        assertNull(BillingFixture.db().userQueries.selectAll().executeAsOneOrNull())
+
+        akunGoogle("baru.j5@mail.example")
+        google.performClick()
+        TestSupport.idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnRegister) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnRegister).performClick()
+        val daftar = shadowOf(a).nextStartedActivity
+        assertEquals("baru.j5@mail.example", daftar.getStringExtra("email"))
+        assertTrue(daftar.getBooleanExtra("fromGoogle", false))
     }
 }
