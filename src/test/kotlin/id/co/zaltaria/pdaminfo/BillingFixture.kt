@@ -62,12 +62,12 @@ object BillingFixture {
         return login.data!!.idUser
     }
 
-    /** Lays the window out (lists fill their rows) and returns every text it shows. */
+    /** Lays the window out tall enough for every section (lists fill their rows) and returns the texts it (or view [id]) shows. */
     fun texts(a: android.app.Activity, id: Int = 0): List<String> {
         val root = a.window.decorView
         root.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
-            android.view.View.MeasureSpec.makeMeasureSpec(1280, android.view.View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 720, 1280)
+            android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 720, 4000)
         val out = mutableListOf<String>()
         fun walk(v: android.view.View) {
             if (v is android.widget.TextView && v.isShown) out.add(v.text.toString())
@@ -75,19 +75,6 @@ object BillingFixture {
         }
         walk(if (id == 0) root else root.findViewById(id))
         return out
-    }
-
-    /** Clicks the list row (the RecyclerView child) that shows [text]. */
-    fun clickRow(a: android.app.Activity, text: String) {
-        texts(a)
-        fun find(v: android.view.View): android.view.View? = when {
-            v is android.widget.TextView && v.text.toString() == text -> v
-            v is android.view.ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { find(v.getChildAt(it)) }.firstOrNull()
-            else -> null
-        }
-        var v = find(a.window.decorView)!!
-        while (v.parent !is androidx.recyclerview.widget.RecyclerView) v = v.parent as android.view.View
-        v.performClick()
     }
 
     /** The utility's base URLs, as the screens decrypt them from url_parameter. */

@@ -21,11 +21,4 @@ object Screenshots {
         FileOutputStream(out).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return bitmap
     }
-
-    /** Number of distinct colours: a blank or single-colour image has 1. */
-    fun distinctColours(bitmap: Bitmap): Int {
-        val seen = HashSet<Int>()
-        for (y in 0 until bitmap.height step 4) for (x in 0 until bitmap.width step 4) seen.add(bitmap.getPixel(x, y))
-        return seen.size
-    }
 }

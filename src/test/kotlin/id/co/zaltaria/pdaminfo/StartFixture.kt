@@ -11,7 +11,7 @@ import id.co.zaltaria.pdaminfo.feature.activity.mainnew.MainNewActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** The app's start as a guest (J1 through FrontNewActivity) and a few view helpers for the screens after it. */
+/** The app's start as a guest (J1 through FrontNewActivity) and a click helper for the screens after it. */
 object StartFixture {
 
     /** Runs FrontNewActivity against the stand-in and returns the intent it starts MainNewActivity with. */
@@ -24,28 +24,13 @@ object StartFixture {
     /** MainNewActivity as J1 opens it, once its home tab shows the stand-in's news and menu. */
     fun main(): MainNewActivity {
         val main = Robolectric.buildActivity(MainNewActivity::class.java, enterAsGuest()).setup().get()
-        TestSupport.idleUntil { "Info Tagihan" in texts(main) }
+        TestSupport.idleUntil { "Info Tagihan" in BillingFixture.texts(main) }
         return main
-    }
-
-    /** Lays the window out tall enough for every section and returns the texts it shows. */
-    fun texts(a: Activity): List<String> {
-        val root = a.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 720, 4000)
-        val out = mutableListOf<String>()
-        fun walk(v: View) {
-            if (v is TextView && v.isShown) out.add(v.text.toString())
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(root)
-        return out
     }
 
     /** Clicks the list row showing [text] (or the view itself when it is in no list) and returns the activity it starts. */
     fun click(a: Activity, text: String): Intent? {
-        texts(a)
+        BillingFixture.texts(a)
         fun find(v: View): View? = when {
             v is TextView && v.isShown && v.text.toString() == text -> v
             v is ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { find(v.getChildAt(it)) }.firstOrNull()

@@ -9,6 +9,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.fxn.stash.Stash
+import id.co.zaltaria.pdaminfo.BillingFixture
 import id.co.zaltaria.pdaminfo.R
 import id.co.zaltaria.pdaminfo.TestSupport
 import id.co.zaltaria.pdaminfo.feature.activity.Pelanggan.NOSAMB
@@ -39,7 +40,7 @@ class CanopusGatewayHostActivityTest {
 
     /** What TagihanFragment.prosesBayar stores and passes, for a phone that does not know of the pending payment. */
     private fun bayarLangsung(): CanopusGatewayHostActivity {
-        Pelanggan.db.transaksiQueries.insert(su.encrypt(""), 1L, su.encrypt(""), su.encrypt(NOSAMB), su.encrypt("Budi Santoso"),
+        BillingFixture.db().transaksiQueries.insert(su.encrypt(""), 1L, su.encrypt(""), su.encrypt(NOSAMB), su.encrypt("Budi Santoso"),
             su.encrypt(""), su.encrypt(""), su.encrypt(""), 247L, su.encrypt("Air Batam Hilir"), 1L, su.encrypt("BRI"), su.encrypt(""), 0L)
         val extras = Bundle().apply {
             putInt("idMetode", 1); putString("metode", ""); putString("namaMetode", ""); putString("deskMetode", "")
@@ -71,7 +72,7 @@ class CanopusGatewayHostActivityTest {
         TestSupport.idleUntil { shadowOf(web).lastLoadedUrl?.contains("/checkout/") == true }
         val notrans = TestSupport.backend.state.lastTransaction(NOSAMB)
         assertEquals("https://billing.example/checkout/$notrans", shadowOf(web).lastLoadedUrl)
-        val trx = Pelanggan.db.transaksiQueries.selectAll().executeAsOne()
+        val trx = BillingFixture.db().transaksiQueries.selectAll().executeAsOne()
         assertEquals(notrans, su.decrypt(trx.notrans))
         assertEquals(2L, trx.status)
         assertEquals(2, Stash.getInt("trxstat"))
@@ -87,13 +88,13 @@ class CanopusGatewayHostActivityTest {
     fun keduaKaliSaatMenunggu_ditolak() {
         Pelanggan.masuk()
         val pertama = Pelanggan.bayar()
-        Pelanggan.db.transaksiQueries.delete()
+        BillingFixture.db().transaksiQueries.delete()
         val activity = bayarLangsung()
         var dialog: android.app.Dialog? = null
         TestSupport.idleUntil { dialog = ShadowDialog.getLatestDialog(); dialog?.findViewById<android.view.View>(R.id.btnoke) != null }
         dialog!!.findViewById<android.view.View>(R.id.btnoke).performClick()
         assertEquals(true, activity.isFinishing)
-        assertEquals(pertama, su.decrypt(Pelanggan.db.transaksiQueries.selectAll().executeAsOne().notrans))
+        assertEquals(pertama, su.decrypt(BillingFixture.db().transaksiQueries.selectAll().executeAsOne().notrans))
         assertEquals(pertama, TestSupport.backend.state.lastTransaction(NOSAMB))
     }
 }

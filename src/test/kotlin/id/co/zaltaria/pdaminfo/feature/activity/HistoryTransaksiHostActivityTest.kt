@@ -1,9 +1,8 @@
 package id.co.zaltaria.pdaminfo.feature.activity
 
 import android.content.Intent
-import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import id.co.zaltaria.pdaminfo.BillingFixture
 import id.co.zaltaria.pdaminfo.R
 import id.co.zaltaria.pdaminfo.TestSupport
 import id.co.zaltaria.pdaminfo.feature.activity.reviewtrxnonbayar.TrxNonBayarReviewActivity
@@ -39,9 +38,6 @@ class HistoryTransaksiHostActivityTest {
         assertEquals(TrxNonBayarReviewActivity::class.java.name, review.component?.className)
         assertEquals(batal, review.getStringExtra("noTrx"))
         val layar = Robolectric.buildActivity(TrxNonBayarReviewActivity::class.java, review).setup().get()
-        assertEquals(true, hasText(layar.window.decorView, batal))
+        assertEquals(true, batal in BillingFixture.texts(layar))
     }
-
-    private fun hasText(v: View, text: String): Boolean = (v is TextView && v.text.toString() == text) ||
-        (v is android.view.ViewGroup && (0 until v.childCount).any { hasText(v.getChildAt(it), text) })
 }

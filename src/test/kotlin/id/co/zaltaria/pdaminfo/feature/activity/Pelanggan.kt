@@ -4,7 +4,7 @@ import android.content.Intent
 import backend.BackendServer
 import com.fxn.stash.Stash
 import com.google.gson.JsonParser
-import com.squareup.sqldelight.android.AndroidSqliteDriver
+import id.co.zaltaria.pdaminfo.BillingFixture
 import id.co.zaltaria.pdaminfo.TestSupport
 import id.co.zaltaria.pdaminfo.feature.activity.tagihan.TagihanActivity
 import id.co.zaltaria.pdaminfo.repository.parcel.PKetBayar
@@ -13,7 +13,6 @@ import id.co.zaltaria.pdaminfo.utils.StringUtilsImpl
 import id.zaltaria.database.DPelanggan
 import id.zaltaria.database.DPerusahaan
 import id.zaltaria.database.DUser
-import id.zaltaria.database.MyApp
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import java.net.URL
@@ -30,7 +29,6 @@ object Pelanggan {
     const val NOSAMB = "0101000123"
     const val BASE = "https://mobile-api.example/pdam247/"
     val su = StringUtilsImpl()
-    val db get() = MyApp(AndroidSqliteDriver(MyApp.Schema, RuntimeEnvironment.getApplication(), "BSSINFOPAYMENT.db"))
     val parcel get() = PTransaksi(NOSAMB, "Budi Santoso", "budi@mail.example", "081200000001", "Jl. Melati No. 5",
         idPDAM = 247, namaPDAM = "Air Batam Hilir", user = "Budi", urlInfo = BASE + "infotag/", urlPPOB = BASE + "sibs/")
 
@@ -63,7 +61,7 @@ object Pelanggan {
             "jumlah" to "3", "tagihan" to "116000", "biayaadmin" to "7500", "metode" to "TRF", "namauser" to "Budi", "hpuser" to "081200000001",
             "email" to "budi@mail.example", "namapel" to "Budi Santoso", "timezone" to "WIB", "tglmulaitagih" to "20", "device_id" to "DEV")
         val d = JsonParser.parseString(kirim("https://billing.example/v2/api/payment-transaksibayar/", form)).asJsonObject["data"].asJsonObject
-        val q = db.transaksiQueries
+        val q = BillingFixture.db().transaksiQueries
         q.delete()
         q.insert(su.encrypt(""), 11L, su.encrypt("TRF"), su.encrypt(NOSAMB), su.encrypt("Budi Santoso"), su.encrypt(""), su.encrypt(""),
             su.encrypt(""), 247L, su.encrypt("Air Batam Hilir"), 1L, su.encrypt("Bank BNI"), su.encrypt("bni.png"), 0L)
@@ -88,7 +86,7 @@ object Pelanggan {
         id.co.zaltaria.pdaminfo.feature.activity.login.TestAkun.verifikasi(email)
         Stash.put("trxaktif", 0)
         Stash.put("trxstat", 0)
-        val d = db
+        val d = BillingFixture.db()
         d.transaksiQueries.delete()
         d.perusahaanQueries.insert(DPerusahaan(1, 247, su.encrypt("Air Batam Hilir"), su.encrypt(URL_PARAM), null, null, null, "1", "WIB", 1, 1,
             su.encrypt("20"), 21, "Kepulauan Riau", 2171, "Kota Batam"))

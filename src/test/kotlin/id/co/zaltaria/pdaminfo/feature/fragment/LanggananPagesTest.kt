@@ -37,8 +37,8 @@ class LanggananPagesTest {
         TestSupport.freshBackend()
         val main = StartFixture.main()
         main.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.navigation_langganan
-        TestSupport.idleUntil { "Kantor Pusat" in StartFixture.texts(main) }
-        val texts = StartFixture.texts(main)
+        TestSupport.idleUntil { "Kantor Pusat" in BillingFixture.texts(main) }
+        val texts = BillingFixture.texts(main)
         assertTrue(texts.toString(), "Air Batam Hilir" in texts)
         assertTrue(texts.toString(), "Jl. Engku Putri No. 1, Batam Centre" in texts)
     }

@@ -1,5 +1,6 @@
 package id.co.zaltaria.pdaminfo.feature.activity.beritalist
 
+import id.co.zaltaria.pdaminfo.BillingFixture
 import id.co.zaltaria.pdaminfo.StartFixture
 import id.co.zaltaria.pdaminfo.TestSupport
 import id.co.zaltaria.pdaminfo.feature.activity.beritadetail.BeritaDetailActivity
@@ -21,18 +22,18 @@ class BeritaListActivityTest {
         assertEquals(BeritaListActivity::class.java.name, toList.component!!.className)
 
         val list = Robolectric.buildActivity(BeritaListActivity::class.java, toList).setup().get()
-        TestSupport.idleUntil { "Jam layanan loket" in StartFixture.texts(list) }
-        assertTrue(StartFixture.texts(list).containsAll(listOf("Pemeliharaan pipa distribusi", "Bayar tagihan lewat aplikasi")))
+        TestSupport.idleUntil { "Jam layanan loket" in BillingFixture.texts(list) }
+        assertTrue(BillingFixture.texts(list).containsAll(listOf("Pemeliharaan pipa distribusi", "Bayar tagihan lewat aplikasi")))
 
         val toDetail = StartFixture.click(list, "Bayar tagihan lewat aplikasi")!!
         assertEquals("2", toDetail.getStringExtra("idBerita"))
         val detail = Robolectric.buildActivity(BeritaDetailActivity::class.java, toDetail).setup().get()
-        TestSupport.idleUntil { "Bayar tagihan lewat aplikasi" in StartFixture.texts(detail) }
-        assertTrue(StartFixture.texts(detail).toString(), StartFixture.texts(detail)
+        TestSupport.idleUntil { "Bayar tagihan lewat aplikasi" in BillingFixture.texts(detail) }
+        assertTrue(BillingFixture.texts(detail).toString(), BillingFixture.texts(detail)
             .any { it.startsWith("Tagihan air kini dapat dibayar lewat transfer bank") })
 
         // a news item the server no longer has
         val gone = Robolectric.buildActivity(BeritaDetailActivity::class.java, toDetail.putExtra("idBerita", "99")).setup().get()
-        TestSupport.idleUntil { "Tidak ada data" in StartFixture.texts(gone) }
+        TestSupport.idleUntil { "Tidak ada data" in BillingFixture.texts(gone) }
     }
 }

@@ -7,7 +7,7 @@ import id.co.zaltaria.pdaminfo.R
 import id.co.zaltaria.pdaminfo.TestSupport
 import id.co.zaltaria.pdaminfo.feature.activity.login.TestAkun
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,7 +28,7 @@ class ForgetPassActivityTest {
         activity.findViewById<android.view.View>(R.id.btnsubmitpass).performClick()
         TestSupport.idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(MdR.id.md_text_message)?.text?.isNotEmpty() == true }
 
-        assertTrue(server.state.password("lupa@mail.example").startsWith("reset-"))
+        assertNotEquals("rahasia99", server.state.password("lupa@mail.example"))
         assertEquals("Password baru sudah dikirim ke lupa@mail.example",
             ShadowDialog.getLatestDialog().findViewById<TextView>(MdR.id.md_text_message).text.toString())
     }

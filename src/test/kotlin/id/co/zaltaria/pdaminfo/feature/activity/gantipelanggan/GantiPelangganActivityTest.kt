@@ -12,6 +12,7 @@ import com.fxn.stash.Stash
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import id.co.zaltaria.pdaminfo.BillingFixture
 import id.co.zaltaria.pdaminfo.R
+import id.co.zaltaria.pdaminfo.StartFixture
 import id.co.zaltaria.pdaminfo.TestSupport
 import id.co.zaltaria.pdaminfo.feature.activity.frontnew.FrontNewActivity
 import id.co.zaltaria.pdaminfo.feature.activity.mainnew.MainNewActivity
@@ -36,7 +37,7 @@ class GantiPelangganActivityTest {
         val req = shadowOf(a).nextStartedActivityForResult
         val list = Robolectric.buildActivity(Class.forName(req.intent.component!!.className) as Class<Activity>, req.intent).setup().get()
         TestSupport.idleUntil { row in BillingFixture.texts(list) }
-        BillingFixture.clickRow(list, row)
+        StartFixture.click(list, row)
         shadowOf(a).receiveResult(req.intent, shadowOf(list).resultCode, shadowOf(list).resultIntent)
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -56,8 +57,7 @@ class GantiPelangganActivityTest {
         val main = Robolectric.buildActivity(MainNewActivity::class.java).setup().get()
         main.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.navigation_profil
         TestSupport.idleUntil { "Ganti Pelanggan" in BillingFixture.texts(main) }
-        BillingFixture.clickRow(main, "Ganti Pelanggan")
-        val intent = shadowOf(main).nextStartedActivity
+        val intent = StartFixture.click(main, "Ganti Pelanggan")!!
         assertEquals("081277700038", intent.getStringExtra("nomorhandphone"))
 
         val a = Robolectric.buildActivity(GantiPelangganActivity::class.java, intent).setup().get()

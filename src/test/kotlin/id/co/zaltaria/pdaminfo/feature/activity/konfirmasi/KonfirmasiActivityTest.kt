@@ -3,6 +3,7 @@ package id.co.zaltaria.pdaminfo.feature.activity.konfirmasi
 import android.content.Intent
 import android.widget.EditText
 import com.fxn.stash.Stash
+import id.co.zaltaria.pdaminfo.BillingFixture
 import id.co.zaltaria.pdaminfo.R
 import id.co.zaltaria.pdaminfo.TestSupport
 import id.co.zaltaria.pdaminfo.feature.activity.Pelanggan
@@ -30,7 +31,7 @@ class KonfirmasiActivityTest {
         activity.findViewById<EditText>(R.id.edtKeterangan).setText("Transfer dari BNI")
         activity.findViewById<android.view.View>(R.id.btnKonfirmasi).performClick()
         TestSupport.idleUntil { Stash.getInt("trxstat") == 3 }
-        assertEquals(3L, Pelanggan.db.transaksiQueries.selectAll().executeAsOne().status)
+        assertEquals(3L, BillingFixture.db().transaksiQueries.selectAll().executeAsOne().status)
         assertEquals(3, Pelanggan.statusServer())
     }
 }

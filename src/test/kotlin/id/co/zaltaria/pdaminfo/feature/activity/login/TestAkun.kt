@@ -1,30 +1,19 @@
 package id.co.zaltaria.pdaminfo.feature.activity.login
 
-import backend.BackendServer
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import id.co.zaltaria.pdaminfo.TestSupport
-import java.net.URL
-import java.net.URLEncoder
+import id.co.zaltaria.pdaminfo.feature.activity.Pelanggan
 import java.util.Base64
-import javax.net.ssl.HttpsURLConnection
 
 /** Accounts made at the backend stand-in over HTTPS, as another phone would make them (test set-up only). */
 object TestAkun {
     private const val WAKTU = "tok/2024-06-01.10:00:00"
 
-    private fun post(url: String, form: Map<String, String>): String {
-        val c = URL(url).openConnection() as HttpsURLConnection
-        c.sslSocketFactory = BackendServer.sslContext().socketFactory
-        c.doOutput = true
-        c.outputStream.use { it.write(form.entries.joinToString("&") { e -> e.key + "=" + URLEncoder.encode(e.value, "UTF-8") }.toByteArray()) }
-        return c.inputStream.use { String(it.readBytes()) }
-    }
-
     /** Registers [email] at utility 247 (verified unless told otherwise) and returns the login reply (token, data). */
     fun daftar(email: String, password: String = "rahasia99", verifikasi: Boolean = true): JsonObject {
         val hp = "0812" + (System.nanoTime() % 100000000)
-        val reply = JsonParser.parseString(String(Base64.getUrlDecoder().decode(post("https://app.registry.example/v2/api/users-daftarv2/$WAKTU",
+        val reply = JsonParser.parseString(String(Base64.getUrlDecoder().decode(Pelanggan.kirim("https://app.registry.example/v2/api/users-daftarv2/$WAKTU",
             mapOf("idpdam" to "247", "namauser" to "Ani Lestari", "nama" to "-", "nosamb" to "-", "deviceid" to "D", "registration_id" to "R",
                 "email" to email, "nohp" to hp, "password" to password))))).asJsonObject
         if (verifikasi) verifikasi(email)
@@ -33,6 +22,6 @@ object TestAkun {
 
     /** Enters the e-mailed code, as the user would on another phone. */
     fun verifikasi(email: String) {
-        post("https://api.example/v2/api/emailverifikasikode/$WAKTU", mapOf("email" to email, "kode" to TestSupport.backend.state.verificationCode(email)))
+        Pelanggan.kirim("https://api.example/v2/api/emailverifikasikode/$WAKTU", mapOf("email" to email, "kode" to TestSupport.backend.state.verificationCode(email)))
     }
 }

@@ -2,6 +2,7 @@ package id.co.zaltaria.pdaminfo.feature.activity.pdam
 
 import android.view.View
 import id.co.zaltaria.pdaminfo.R
+import id.co.zaltaria.pdaminfo.BillingFixture
 import id.co.zaltaria.pdaminfo.StartFixture
 import id.co.zaltaria.pdaminfo.TestSupport
 import id.co.zaltaria.pdaminfo.feature.activity.mainnew.MainNewActivity
@@ -30,7 +31,7 @@ class PDAMListActivityTest {
         assertEquals("changepdam", toList.getStringExtra("searchType"))
 
         val list = Robolectric.buildActivity(PDAMListActivity::class.java, toList).setup().get()
-        TestSupport.idleUntil { "PDAM Tirta Contoh" in StartFixture.texts(list) }
+        TestSupport.idleUntil { "PDAM Tirta Contoh" in BillingFixture.texts(list) }
         StartFixture.click(list, "PDAM Tirta Contoh")
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btngantipdam).performClick()
         TestSupport.idleUntil { shadowOf(list).peekNextStartedActivity() != null }

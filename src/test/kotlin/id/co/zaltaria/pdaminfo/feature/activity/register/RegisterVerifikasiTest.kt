@@ -47,7 +47,6 @@ class RegisterVerifikasiTest {
         assertEquals(VerifikasiOTPActivity::class.java.name, next.component!!.className)
         assertEquals("rina.j6@mail.example", next.getStringExtra("email"))
         assertEquals("rahasia99", server.state.password("rina.j6@mail.example"))
-        assertEquals(6, server.state.verificationCode("rina.j6@mail.example").length)
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fxn.stash.Stash
+import id.co.zaltaria.pdaminfo.BillingFixture
 import id.co.zaltaria.pdaminfo.R
 import id.co.zaltaria.pdaminfo.TestSupport
 import id.co.zaltaria.pdaminfo.feature.activity.HistoryTransaksiHostActivity
@@ -64,6 +65,6 @@ class TrxCanopusReviewActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(25))
         TestSupport.idleUntil { bayar.isShown && bayar.text.toString() == "Bayar Tagihan" }
         assertEquals(0, Stash.getInt("trxaktif"))
-        assertEquals(0L, Pelanggan.db.transaksiQueries.selectCount().executeAsOne())
+        assertEquals(0L, BillingFixture.db().transaksiQueries.selectCount().executeAsOne())
     }
 }

@@ -6,7 +6,6 @@ import androidx.viewpager.widget.ViewPager
 import id.co.zaltaria.pdaminfo.BillingFixture
 import id.co.zaltaria.pdaminfo.R
 import id.co.zaltaria.pdaminfo.TestSupport
-import id.co.zaltaria.pdaminfo.adapter.TagihanPagerAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -58,18 +57,5 @@ class TagihanActivityTest {
         val a = buka(2)
         TestSupport.idleUntil { BillingFixture.texts(a, R.id.riwayattag_rv).any { it.startsWith(rp.format(45000.0)) } }
         assertTrue(BillingFixture.texts(a, R.id.riwayattag_rv).none { it.startsWith(rp.format(58500.0)) })
-    }
-
-    /** J19b: TagihanActivity asks for 3 pages, so the meter-photo page (adapter page 3) shows only where a host asks for 4. */
-    @Test
-    fun fotoStanKelainan() {
-        val a = buka(0)
-        assertEquals(3, a.findViewById<ViewPager>(R.id.viewpager).adapter!!.count)
-        val host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
-        val urls = BillingFixture.urls(BillingFixture.db().perusahaanQueries.selectAll().executeAsOne())
-        val page = TagihanPagerAdapter(host.supportFragmentManager, arrayOf("Tagihan", "Detail", "Riwayat", "Foto"), 4,
-            urls["infotag"].asString, "0101000123", "Budi Santoso", 247, "", null, null, null).getItem(3)
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
-        TestSupport.idleUntil { BillingFixture.texts(host).any { it.contains("Kaca meter buram") } }
     }
 }

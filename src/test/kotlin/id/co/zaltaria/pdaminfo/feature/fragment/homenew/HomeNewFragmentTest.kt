@@ -2,6 +2,7 @@ package id.co.zaltaria.pdaminfo.feature.fragment.homenew
 
 import androidx.appcompat.widget.Toolbar
 import id.co.zaltaria.pdaminfo.R
+import id.co.zaltaria.pdaminfo.BillingFixture
 import id.co.zaltaria.pdaminfo.StartFixture
 import id.co.zaltaria.pdaminfo.TestSupport
 import id.co.zaltaria.pdaminfo.feature.activity.caritagihan.CariTagihanActivity
@@ -22,7 +23,7 @@ class HomeNewFragmentTest {
     fun homeShowsTheServersSections_andTheMenuRoutesAGuest() {
         TestSupport.freshBackend()
         val main = StartFixture.main()
-        val shown = StartFixture.texts(main)
+        val shown = BillingFixture.texts(main)
         assertTrue(shown.toString(), "Pemeliharaan pipa distribusi" in shown)
         assertTrue(shown.toString(), "Daftar sambungan air baru dari aplikasi" in shown)
         assertTrue(shown.toString(), shown.containsAll(listOf("Info Tagihan", "Sambungan Baru", "Pengaduan")))

@@ -12,6 +12,7 @@ import com.fxn.stash.Stash
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import id.co.zaltaria.pdaminfo.BillingFixture
 import id.co.zaltaria.pdaminfo.R
+import id.co.zaltaria.pdaminfo.StartFixture
 import id.co.zaltaria.pdaminfo.TestSupport
 import id.co.zaltaria.pdaminfo.feature.activity.frontnew.FrontNewActivity
 import id.co.zaltaria.pdaminfo.feature.activity.login.LoginActivity
@@ -78,7 +79,7 @@ class ProfilAkunFragmentTest {
         val (main, _) = profil("eka.j8@mail.example")
         TestSupport.idleUntil { BillingFixture.texts(main).contains("Verifikasi Akun") }
 
-        BillingFixture.clickRow(main, "Verifikasi Akun")
+        StartFixture.click(main, "Verifikasi Akun")
         TestSupport.idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(MdR.id.md_text_message)?.text?.isNotEmpty() == true }
         assertEquals("Kode verifikasi baru sudah dikirim ke eka.j8@mail.example",
             ShadowDialog.getLatestDialog().findViewById<TextView>(MdR.id.md_text_message).text.toString())
