@@ -673,44 +673,17 @@ class MainNewActivity : MvpActivity<IMainNewPresenter?>(),
                 AppLogger.error(mTag!!, e)
             }
         } else {
-            // A null data list inserts nothing.
+            // A null data list throws inside the transaction.
             getBankQueriesInsert(data)
         }
     }
 
     fun getBankQueriesInsert(data: List<LimaPayMasterBankResponse.Data>?) {
-        getBankQueries()?.transaction {
-            data?.forEach {
-                // Row ids are list positions from 1, and the status column holds the encrypted
-                // update time. A null encrypted kode throws inside the transaction, so no row
-                // from this call is kept. The exception is not caught here.
-                bankQueries?.insert(
-                    data.indexOf(it).toLong() + 1L,
-                    it.id.toLong(),
-                    strUtils.encrypt(it.kode)!!,
-                    strUtils.encrypt(it.nama),
-                    strUtils.encrypt((it.waktuUpd?.time ?: 0).toString())
-                )
-            }
-        }
+        getBankQueries()?.transaction(body = MainNewActivityGetBankQueriesInsert1(data, this))
     }
 
     fun getBankQueriesUpdate(waktuUpd: ArrayList<String>?, item: LimaPayMasterBankResponse.Data, tMilis: Long) {
-        getBankQueries()?.transaction {
-            // Missing fields are written as 0 or "" instead of throwing. Each stored time older
-            // than tMilis rewrites this item's row; a null list writes nothing.
-            waktuUpd?.forEach { milis ->
-                if (milis.toLong() < tMilis) {
-                    bankQueries?.updateWaktu(
-                        item.id.toLong(),
-                        strUtils.encrypt(item.kode) ?: "",
-                        strUtils.encrypt(item.nama),
-                        strUtils.encrypt(tMilis.toString()),
-                        item.id.toLong()
-                    )
-                }
-            }
-        }
+        getBankQueries()?.transaction(body = MainNewActivityGetBankQueriesUpdate1(waktuUpd, tMilis, this, item))
     }
 
     override fun onLoadDataBankError(error: String?) {

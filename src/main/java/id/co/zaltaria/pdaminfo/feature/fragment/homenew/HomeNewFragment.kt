@@ -49,14 +49,13 @@ import id.co.zaltaria.pdaminfo.service.RxBusUpdateLogin
 import id.co.zaltaria.pdaminfo.utils.AppLogger
 import id.co.zaltaria.pdaminfo.utils.ImageUtilsImpl
 import id.co.zaltaria.pdaminfo.utils.StringUtilsImpl
-import id.zaltaria.database.DBankMetode
-import id.zaltaria.database.DMetodeBayar
 import id.zaltaria.database.DPelanggan
 import id.zaltaria.database.DPerusahaan
 import id.zaltaria.database.DUser
 import io.reactivex.disposables.CompositeDisposable
 import java.util.ArrayList
 import java.util.HashMap
+import kotlin.jvm.internal.Ref
 
 /**
  * Home screen built from up to four sections (berita, informasi, PDAM, layanan). It also keeps
@@ -418,49 +417,18 @@ class HomeNewFragment : MvpFragment<IHomeNewMvpPresenter>(), IHomeNewMvpView, II
                 if (dateLocal != null && dateLocal.toLong() < dateServer) {
                     getMetodeBayarQueries()?.delete()
                     model.data?.let { data ->
-                        getMetodeBayarQueries()?.transaction {
-                            data.onEach { item ->
-                                //- Insert DMetodeBayar
-                                getMetodeBayarQueries()?.insert(
-                                    DMetodeBayar(
-                                        (data.indexOf(item) + 1).toLong(),
-                                        item.idMetode.toLong(),
-                                        strUtils.encrypt(item.kode),
-                                        strUtils.encrypt(item.metode),
-                                        strUtils.encrypt(item.keterangan!!),
-                                        strUtils.encrypt(dateServer.toString())
-                                    )
-                                )
-                            }
-                        }
+                        //- Insert DMetodeBayar
+                        getMetodeBayarQueries()?.transaction(body = MetodeBayarInsertTransaction(data, this, model))
                     }
                     //- Insert DBankMetodeBayar
                     getBankMetodeQueries()?.delete()
                     // mainIndex numbers the banks of all methods 1, 2, 3, ... as their row ids. For
                     // example, methods A (2 banks), B (null banks) and C (1 bank) give ids 1 to 3.
-                    var mainIndex = 0
+                    val mainIndex = Ref.IntRef()
 
                     model.data!!.forEach { item ->
                         item.bank?.let { data ->
-                            getBankMetodeQueries()?.transaction {
-                                data.onEach { itemBank ->
-                                    getBankMetodeQueries()?.insert(
-                                        DBankMetode(
-                                            (++mainIndex).toLong(),
-                                            itemBank.idBMetode.toLong(),
-                                            itemBank.idmetodebayar.toLong(),
-                                            itemBank.id.toLong(),
-                                            strUtils.encrypt(itemBank.kode)!!,
-                                            strUtils.encrypt(itemBank.nama),
-                                            strUtils.encrypt(itemBank.logo),
-                                            strUtils.encrypt(itemBank.norekening),
-                                            strUtils.encrypt(itemBank.namapemilikrekening),
-                                            itemBank.mintagihan.toLong(),
-                                            itemBank.maxtagihan.toLong()
-                                        )
-                                    )
-                                }
-                            }
+                            getBankMetodeQueries()?.transaction(body = BankMetodeInsertAllTransaction(data, mainIndex, this))
                             // pKetBayar keeps each bank's instructions (keterangan), which the table
                             // does not hold. A later bank with the same idmetodebayar overwrites the
                             // earlier entry.
@@ -491,44 +459,13 @@ class HomeNewFragment : MvpFragment<IHomeNewMvpPresenter>(), IHomeNewMvpView, II
             // Nothing is stored yet, so the response is inserted with no delete and no time
             // comparison.
             try {
-                getMetodeBayarQueries()?.transaction {
-                    model?.data?.onEach { item ->
-                        getMetodeBayarQueries()?.insert(
-                            DMetodeBayar(
-                                (model.data.indexOf(item) + 1).toLong(),
-                                item.idMetode.toLong(),
-                                strUtils.encrypt(item.kode),
-                                strUtils.encrypt(item.metode),
-                                strUtils.encrypt(item.keterangan!!),
-                                strUtils.encrypt(model.waktuupdate?.time.toString())
-                            )
-                        )
-                    }
-                }
+                getMetodeBayarQueries()?.transaction(body = MetodeBayarNullableInsertTransaction(model?.data, this, model))
                 //- Insert DBankMetodeBayar
-                var mainIndex = 0
+                val mainIndex = Ref.IntRef()
 
                 model?.data!!.forEach { item ->
                     item.bank?.let { data ->
-                        getBankMetodeQueries()?.transaction {
-                            data.onEach { item ->
-                                getBankMetodeQueries()?.insert(
-                                    DBankMetode(
-                                        (++mainIndex).toLong(),
-                                        item.idBMetode.toLong(),
-                                        item.idmetodebayar.toLong(),
-                                        item.id.toLong(),
-                                        strUtils.encrypt(item.kode)!!,
-                                        strUtils.encrypt(item.nama),
-                                        strUtils.encrypt(item.logo),
-                                        strUtils.encrypt(item.norekening),
-                                        strUtils.encrypt(item.namapemilikrekening),
-                                        item.mintagihan.toLong(),
-                                        item.maxtagihan.toLong()
-                                    )
-                                )
-                            }
-                        }
+                        getBankMetodeQueries()?.transaction(body = BankMetodeInsertTransaction(data, mainIndex, this))
                         data.forEach { item ->
                             val id_bank = item.idmetodebayar
                             val petunjuk = item.keterangan
