@@ -296,6 +296,8 @@ class PengaduanHisFragment : MvpFragment<IPengaduanHisMvpPresenter>(), IPengadua
         // New results are appended after the items already shown, so successive loads pile up.
         // Only resetData clears the list before loading again.
         fastAdapter.add(fastAdapter.adapterItemCount, data)
+        aduhist_swype?.visibility = View.VISIBLE
+        empty_state_pengaduan?.visibility = View.GONE
         isDataLoaded = true
         // Adapter state saved in onSaveInstanceState is restored only here, after items exist, so
         // the saved positions have something to point at.

@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import id.co.zaltaria.pdaminfo.R
 import id.co.zaltaria.pdaminfo.TestSupport
 import id.co.zaltaria.pdaminfo.feature.activity.DetailPengaduanActivity
@@ -18,6 +19,7 @@ import id.co.zaltaria.pdaminfo.feature.activity.PengaduanHostActivity
 import id.co.zaltaria.pdaminfo.repository.parcel.PPengaduan
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.util.Base64
 
-/** J25 file a complaint, J26 its history and detail, and the form's rule for a too-short description. */
+/** J25 file a complaint, J26 its history (the Riwayat tab shows it on the same screen) and detail, and the form's rule for a too-short description. */
 @RunWith(RobolectricTestRunner::class)
 class PengaduanFragmentTest {
     private fun buka(): PengaduanHostActivity {
@@ -61,7 +63,9 @@ class PengaduanFragmentTest {
         var selesai: Dialog? = null
         TestSupport.idleUntil { selesai = ShadowDialog.getLatestDialog(); selesai?.findViewById<View>(R.id.btnOke) != null }
         selesai!!.findViewById<View>(R.id.btnOke).performClick()
-        riwayatMenampilkan(activity, "Pipa depan rumah bocor sejak pagi")
+        activity.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
+        assertTrue(riwayatMenampilkan(activity, "Pipa depan rumah bocor sejak pagi").isShown)
+        assertFalse(activity.findViewById<View>(R.id.empty_state_pengaduan).isShown)
     }
 
     @Test
