@@ -772,6 +772,11 @@ public final class BackendServer {
             return n(d, "idpendaftaran");
         }
 
+        /** The newest application of this user as the app sent it, or null. */
+        public synchronized JsonObject lastApplication(long iduser) {
+            return daftar.stream().filter(d -> n(d, "iduser") == iduser).reduce((a, b) -> b).orElse(null);
+        }
+
         /** Marks a transaction paid, as the payment gateway would: its bill rows get a payment date. */
         public synchronized void markPaid(String notrans) {
             JsonObject t = trx(notrans), c = pelanggan(s(t, "nosamb"));

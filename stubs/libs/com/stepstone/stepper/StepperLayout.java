@@ -1,7 +1,9 @@
-// Stand-in for the material stepper (not served): a tab strip, a pager of steps and back/next buttons that verify and move between steps.
+// Stand-in for the material stepper (not served): a tab strip, a pager of steps and back/next buttons that verify and move between steps
+// (the buttons hidden where the layout sets ms_showBottomNavigation="false", as the library reads it).
 package com.stepstone.stepper;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -88,6 +90,10 @@ public class StepperLayout extends LinearLayout {
         buttons.addView(backButton, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         buttons.addView(nextButton, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         addView(buttons, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        TypedArray a = context.obtainStyledAttributes(attrs,
+                new int[] {context.getResources().getIdentifier("ms_showBottomNavigation", "attr", context.getPackageName())});
+        buttons.setVisibility(a.getBoolean(0, true) ? VISIBLE : GONE);
+        a.recycle();
     }
 
     public void setAdapter(StepAdapter stepAdapter) {

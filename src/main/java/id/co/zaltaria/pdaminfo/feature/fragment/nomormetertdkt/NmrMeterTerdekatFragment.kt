@@ -93,7 +93,7 @@ class NmrMeterTerdekatFragment :
         val data = SambunganBaruParam(
             insertData?.iduser?.toInt(),
             insertData?.alamatpemilik,
-            insertData?.keterangan,
+            insertData?.keteranganalamat,
             insertData?.noktp,
             insertData?.latitude,
             insertData?.nomorhp,

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J28: apply for a new water connection through the four-step form. */
+/** J28: apply for a new water connection through the four-step form (each step's own button; the address note reaches the server). */
 @RunWith(RobolectricTestRunner::class)
 class SambBaruTest {
 
@@ -62,6 +62,9 @@ class SambBaruTest {
 
         val pemohon = host.step<DataPemohonFragment>()
         TestSupport.idleUntil { pemohon.findViewById<Spinner>(R.id.spnpekerjaan).count > 1 && pemohon.findViewById<Spinner>(R.id.spnairskr).count > 1 }
+        // the steps carry their own buttons: the stepper's Next/Back stay hidden
+        val stepper = host.findViewById<StepperLayout>(R.id.stepperLayout)
+        assertTrue(listOf("Next", "Back").all { t -> ArrayList<View>().also { stepper.findViewsWithText(it, t, View.FIND_VIEWS_WITH_TEXT) }.isEmpty() })
         pemohon.findViewById<CheckBox>(R.id.cekValid).isChecked = true
         pemohon.findViewById<EditText>(R.id.edtnomorktp).setText("3171234567890001")
         pemohon.findViewById<EditText>(R.id.edtnomorkk).setText("3171234567890002")
@@ -74,6 +77,7 @@ class SambBaruTest {
         val alamat = host.step<AlamatPasangFragment>()
         TestSupport.idleUntil { alamat.findViewById<Spinner>(R.id.spnkecamatan).count > 1 }
         alamat.findViewById<EditText>(R.id.edtalamat).setText("Jl. Engku Putri No. 1, Batam Centre")
+        alamat.findViewById<EditText>(R.id.edtketalamat).setText("Pagar hijau dekat masjid")
         alamat.findViewById<Spinner>(R.id.spnkecamatan).setSelection(1)
         TestSupport.idleUntil { alamat.findViewById<Spinner>(R.id.spnkelurahan).count > 1 }
         alamat.findViewById<Spinner>(R.id.spnkelurahan).setSelection(1)
@@ -92,6 +96,7 @@ class SambBaruTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOke).performClick()
         TestSupport.idleUntil { host.isFinishing }
         assertEquals(0L, meter.sambunganQueries!!.selectCount().executeAsOne())
+        assertEquals("Pagar hijau dekat masjid", server.state.lastApplication(idUser)!!["keterangan"].asString)
 
         // the server now holds the application: a second try shows the "already applied" dialog
         menu.findViewById<View>(R.id.menuSambBaru).performClick()
