@@ -70,7 +70,6 @@ class PusatLayananActivity : BaseActivity() {
         menuNames.add(0, "F.A.Q (Frequently Asked Questions)")
         menuNames.add(1, "E-mail")
         menuNames.add(2, "Hubungi")
-        menuNames.add(3, "Web Chat")
         fastAdapter.onClickListener = { _, _, item, position ->
             if (item is ServiceCenterItem) {
                 // Positions follow the insertion order of menuNames in addMenu, so reordering that

@@ -5,7 +5,6 @@ import android.webkit.WebView
 import id.co.zaltaria.pdaminfo.R
 import id.co.zaltaria.pdaminfo.StartFixture
 import id.co.zaltaria.pdaminfo.TestSupport
-import id.co.zaltaria.pdaminfo.feature.activity.webchat.WebChatActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J34 help centre (FAQ page, e-mail, web chat) and J35 terms and conditions. */
+/** J34 help centre (FAQ page, e-mail) and J35 terms and conditions. */
 @RunWith(RobolectricTestRunner::class)
 class PusatLayananActivityTest {
 
@@ -29,8 +28,6 @@ class PusatLayananActivityTest {
         val mail = StartFixture.click(pusat, "E-mail")!!
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertEquals("mailto:info@service.example", mail.dataString)
-
-        assertEquals(WebChatActivity::class.java.name, StartFixture.click(pusat, "Web Chat")!!.component!!.className)
     }
 
     @Test
