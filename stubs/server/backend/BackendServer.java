@@ -706,6 +706,29 @@ public final class BackendServer {
             st.notify(u, "sambbaru", "Pendaftaran sambungan baru", "Pendaftaran nomor " + s(d, "idpendaftaran") + " diterima");
             return json(r("SUCCESS", "Pendaftaran diterima", o("idpendaftaran", n(d, "idpendaftaran"))));
         });
+        // the rating page (PenilaianActivity, api/penilaian/{email}): a form per installed connection of that user; a sent rating is kept
+        Function<Req, Reply> penilaian = q -> {
+            JsonObject u = st.user(q.g(1));
+            int akhir = list(st.seed.get("tahap_sambbaru")).size();
+            List<JsonObject> l = st.daftar.stream().filter(d -> u != null && n(d, "iduser") == n(u, "iduser") && n(d, "tahap") == akhir).toList();
+            String pesan = "";
+            if (q.method.equals("POST")) {
+                JsonObject d = l.stream().filter(x -> s(x, "idpendaftaran").equals(q.f("idpendaftaran"))).findFirst().orElse(null);
+                if (d == null || n(q.f("nilai")) < 1 || n(q.f("nilai")) > 5) pesan = "<p>Penilaian tidak tersimpan: pilih nilai 1 sampai 5.</p>";
+                else {
+                    d.addProperty("nilai", n(q.f("nilai")));
+                    d.addProperty("komentar", q.f("komentar"));
+                    pesan = "<p>Terima kasih, penilaian Anda tersimpan.</p>";
+                }
+            }
+            return html("Penilaian", l.isEmpty() ? "<p>Belum ada sambungan terpasang.</p>" : pesan + l.stream().map(d -> "<h2>Sambungan "
+                    + String.format("0909%06d", n(d, "idpendaftaran")) + "</h2>" + (d.has("nilai") ? "<p>Nilai Anda: " + n(d, "nilai") + " dari 5. "
+                    + s(d, "komentar") + "</p>" : "") + "<form method=\"post\"><input type=\"hidden\" name=\"idpendaftaran\" value=\""
+                    + n(d, "idpendaftaran") + "\"><p>Nilai (1-5) <input name=\"nilai\" type=\"number\" min=\"1\" max=\"5\"></p>"
+                    + "<p>Komentar <textarea name=\"komentar\"></textarea></p><button type=\"submit\">Kirim</button></form>").collect(Collectors.joining()));
+        };
+        on("GET", "api/penilaian/([^/]+)", penilaian);
+        on("POST", "api/penilaian/([^/]+)", penilaian);
         // 3.9 fixed web pages
         on("GET", "@(?:meter-reading|selfread)\\.example/([^/]+)(/[^/]*)?", q -> {
             JsonObject p = b64json(q.g(1)), c = st.pelanggan(s(p, "nosamb"));
@@ -766,7 +789,8 @@ public final class BackendServer {
 
         /** An application of this user that has reached status step tahap (1..8), as if sent and processed since; returns its id. */
         public synchronized long daftar(long iduser, String nama, String alamat, int tahap) {
-            JsonObject d = o("iduser", iduser, "nama", nama, "alamat", alamat, "idpendaftaran", ++seq, "tahap", tahap, "waktu", now());
+            JsonObject d = o("iduser", iduser, "idpdam", n(user(iduser), "idpdam"), "nama", nama, "alamat", alamat, "idpendaftaran", ++seq,
+                    "tahap", tahap, "waktu", now());
             daftar.add(d);
             notify(user(iduser), "sambbaru", "Status pendaftaran", "Pendaftaran " + n(d, "idpendaftaran") + ": " + s(list(seed.get("tahap_sambbaru")).get(tahap - 1), "status_sambbaru"));
             return n(d, "idpendaftaran");
@@ -779,7 +803,7 @@ public final class BackendServer {
             t.addProperty("ketstatus", "Lunas");
             t.addProperty("tglbayar", now());
             for (String kind : List.of("rekair", "nonair", "angsuran"))
-                for (JsonObject row : list(c.get(kind)))
+                for (JsonObject row : list(c == null ? null : c.get(kind))) // a new-connection fee has no customer rows
                     if (!row.has("tglbayar") && t.getAsJsonArray("rincian").contains(el(kind + ":" + s(row, "periode") + ":" + s(row, "jenis")))) {
                         row.addProperty("tglbayar", s(t, "tglbayar"));
                         row.addProperty("kasir", "Pembayaran online " + s(t, "namabank"));
@@ -1064,6 +1088,7 @@ public final class BackendServer {
         Reply rincian(JsonObject p) {
             JsonObject c = pelanggan(s(p, "nosamb"));
             if (c == null) c = pelanggan(b64(s(p, "nosamb")));
+            if (c == null) c = biaya(s(p, "nosamb"));
             JsonObject b = bank(s(p, "idbank"));
             if (c == null || b == null) return json(m("empty", null));
             long admin = n(b, "biayaadmin"), tagihan = 0, count = 0;
@@ -1086,6 +1111,7 @@ public final class BackendServer {
         /** Creates a transaction awaiting payment for all unpaid rows, if the amount the app shows is still the bill. */
         Reply bayar(Req q) {
             JsonObject u = userOf(q), c = pelanggan(q.f("nosamb")), b = bank(q.f("idbank"));
+            if (c == null) c = biaya(q.f("nosamb"));
             if (u == null) return json(m("Forbiden", null));
             if (c == null || b == null) return json(m("empty", null));
             if (n(c, "status_pel") != 1) return json(m("Forbiden", null));
@@ -1120,13 +1146,29 @@ public final class BackendServer {
             for (int i = 1; i <= tahap.size(); i++) {
                 JsonObject st = tahap.get(i - 1);
                 boolean done = i <= n(d, "tahap");
+                String nomor = n(st, "biaya") > 0 ? "SB" + n(d, "idpendaftaran") + "-" + i : "";
                 steps.add(o("idstatus", i, "status_aktif", i == n(d, "tahap") ? 1 : 0, "status_centang", done ? 1 : 0,
                         "status_sambbaru", s(st, "status_sambbaru"), "keterangan_status", s(st, "keterangan_status"),
                         "waktuupdate", done ? s(d, "waktu") : "", "tglupdate", done ? s(d, "waktu").substring(0, 10) : "",
-                        "nomor_bayar", n(st, "biaya") > 0 ? "SB" + n(d, "idpendaftaran") + "-" + i : "", "biaya", n(st, "biaya"), "status_bayar", 0,
+                        "nomor_bayar", nomor, "biaya", n(st, "biaya"), "status_bayar", biaya(nomor) != null ? 1 : 0,
                         "status_informasi", st.has("detail_informasi") ? 1 : 0, "detail_informasi", s(st, "detail_informasi")));
             }
             return o("idpendaftaran", n(d, "idpendaftaran"), "namapel", s(d, "nama"), "alamatpel", s(d, "alamat"), "status", steps);
+        }
+
+        /**
+         * A new-connection fee number SB<id>-<step> (plain or base64url) as a bill of one row while it is payable: the
+         * application has reached that step, the step carries a fee and no paid transaction holds it; else null.
+         */
+        JsonObject biaya(String nomor) {
+            Matcher m = Pattern.compile("SB(\\d+)-(\\d+)").matcher(nomor.trim().startsWith("SB") ? nomor.trim() : b64(nomor));
+            JsonObject d = !m.matches() ? null : daftar.stream().filter(x -> s(x, "idpendaftaran").equals(m.group(1))).findFirst().orElse(null);
+            if (d == null || n(d, "tahap") != n(m.group(2))) return null;
+            JsonObject st = list(seed.get("tahap_sambbaru")).get((int) n(d, "tahap") - 1);
+            if (n(st, "biaya") == 0 || trx.stream().anyMatch(t -> s(t, "nosamb").equals(m.group()) && n(t, "status") == 1)) return null;
+            return o("nosamb", m.group(), "nama", s(d, "nama"), "alamat", s(d, "alamat"), "idpdam", n(d, "idpdam"), "status_pel", 1,
+                    "nonair", List.of(o("jenis", "SB", "ketjenis", s(st, "status_sambbaru"), "periode", s(d, "waktu").substring(0, 7).replace("-", ""),
+                            "total", n(st, "biaya"))));
         }
     }
 }
