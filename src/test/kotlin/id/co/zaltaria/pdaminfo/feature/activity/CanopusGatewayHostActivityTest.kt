@@ -51,7 +51,7 @@ class CanopusGatewayHostActivityTest {
     }
 
     /** The stepper's first bank, "Lanjut" and "Ya". */
-    private fun lanjut(activity: CanopusGatewayHostActivity): CanopusGatewayHostActivity {
+    fun lanjut(activity: CanopusGatewayHostActivity): CanopusGatewayHostActivity {
         val metode = activity.findViewById<RecyclerView>(R.id.metode_rv)
         TestSupport.idleUntil { (metode.adapter?.itemCount ?: 0) > 0 }
         metode.measure(1080, 1920); metode.layout(0, 0, 1080, 1920)

@@ -39,9 +39,7 @@ class SambTerpasangActivity : BaseActivity(){
         setupToolbar()
 
         findViewById<AppCompatTextView>(R.id.txtNoSamb).text = parcel?.nosamb
-        // toString() keeps only the parsed text, so the bold markup never reaches the view and the
-        // braces remain as literal characters around the name.
-        val namapel = HtmlCompat.fromHtml("Atas Nama <b>{${parcel?.namapel}}</b>",HtmlCompat.FROM_HTML_MODE_COMPACT)
+        val namapel = HtmlCompat.fromHtml("Atas Nama <b>${parcel?.namapel}</b>",HtmlCompat.FROM_HTML_MODE_COMPACT)
         findViewById<AppCompatTextView>(R.id.txtnamapel).text = namapel.toString()
 
         val clipboard : ClipboardManager = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

@@ -159,6 +159,10 @@ class SambSaatIniFragment : MvpFragment<ISambSaatIniPresenter>(), ISambSaatIniMv
                         // When offline, a tap on the pay button does nothing, and no message is
                         // shown.
                         if (NetworkUtils.isConnected()) {
+                            getTransaksiQueries()?.insert(strUtils.encrypt(""), 1L, strUtils.encrypt(""), strUtils.encrypt(transaksi.noSamb),
+                                strUtils.encrypt(transaksi.namaPel), strUtils.encrypt(transaksi.alamat), strUtils.encrypt(transaksi.provinsi),
+                                strUtils.encrypt(transaksi.kabupaten), idPDAM?.toLong(), strUtils.encrypt(transaksi.namaPDAM),
+                                1L, strUtils.encrypt(""), strUtils.encrypt(""), 0L)
                             val bundle = Bundle()
                             bundle.putParcelable("data", transaksi)
                             bundle.putString("wktTrf", "")
