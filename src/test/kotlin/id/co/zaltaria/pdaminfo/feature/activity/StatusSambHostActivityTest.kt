@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import id.co.zaltaria.pdaminfo.BillingFixture
 import id.co.zaltaria.pdaminfo.R
+import id.co.zaltaria.pdaminfo.StartFixture
 import id.co.zaltaria.pdaminfo.TestSupport
 import id.co.zaltaria.pdaminfo.feature.activity.metodebayar.MetodeBayarActivity
 import id.co.zaltaria.pdaminfo.feature.activity.sambterpasang.SambTerpasangActivity
@@ -49,8 +50,7 @@ class StatusSambHostActivityTest {
         val pay = shadowOf(a).nextStartedActivity
         assertEquals("SB$idDaftar-3", pay.getParcelableExtra<PTransaksi>("data")!!.noSamb)
         val metode = Robolectric.buildActivity(MetodeBayarActivity::class.java, pay).setup().get()
-        BillingFixture.clickRow(metode, "Transfer Bank")
-        val gateway = Robolectric.buildActivity(CanopusGatewayHostActivity::class.java, shadowOf(metode).nextStartedActivity).setup().get()
+        val gateway = Robolectric.buildActivity(CanopusGatewayHostActivity::class.java, StartFixture.click(metode, "Transfer Bank")).setup().get()
         CanopusGatewayHostActivityTest().lanjut(gateway)
         val web = gateway.findViewById<WebView>(R.id.webTrx)
         TestSupport.idleUntil { shadowOf(web).lastLoadedUrl?.contains("/checkout/") == true }
