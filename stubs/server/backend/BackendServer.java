@@ -21,7 +21,10 @@ import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.math.BigDecimal;
 import java.net.BindException;
 import java.net.InetAddress;
@@ -51,6 +54,13 @@ import java.util.stream.Collectors;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManagerFactory;
+
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
+import org.apache.pdfbox.pdmodel.PDPageContentStream;
+import org.apache.pdfbox.pdmodel.common.PDRectangle;
+import org.apache.pdfbox.pdmodel.font.PDType1Font;
+import org.apache.pdfbox.pdmodel.font.Standard14Fonts;
 
 public final class BackendServer {
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
@@ -219,6 +229,29 @@ public final class BackendServer {
     static Reply html(String title, String body) {
         return new Reply(200, "text/html; charset=utf-8", ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title
                 + "</title></head><body><h1>" + title + "</h1>" + body + "</body></html>").getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** A one-page PDF document of these lines (PDFBox). */
+    static Reply pdf(List<String> lines) {
+        try (PDDocument doc = new PDDocument(); ByteArrayOutputStream out = new ByteArrayOutputStream()) {
+            PDPage page = new PDPage(PDRectangle.A5);
+            doc.addPage(page);
+            try (PDPageContentStream c = new PDPageContentStream(doc, page)) {
+                c.beginText();
+                c.setFont(new PDType1Font(Standard14Fonts.FontName.HELVETICA), 11);
+                c.setLeading(16);
+                c.newLineAtOffset(36, page.getMediaBox().getHeight() - 48);
+                for (String l : lines) {
+                    c.showText(l);
+                    c.newLine();
+                }
+                c.endText();
+            }
+            doc.save(out);
+            return new Reply(200, "application/pdf", out.toByteArray());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /** Envelope M. */
@@ -494,7 +527,9 @@ public final class BackendServer {
             if (c == null || !s(c, "idpdam").equals(q.f("idpdam")) || !s(c, "password").equals(q.f("password")))
                 return json(o("mssg", "error", "message", "Nomor sambungan atau password salah"));
             u.addProperty("idpdam", n(q.f("idpdam")));
-            st.link(u, c);
+            // the number takes the place of the account's main one
+            st.links.removeIf(l -> n(l, "iduser") == n(u, "iduser") && (n(l, "status_nosamb") == 1 || s(l, "nosamb").equals(s(c, "nosamb"))));
+            st.link(u, c).addProperty("status_nosamb", 1);
             return json(o("mssg", "oke", "message", "Pelanggan diganti"));
         });
         on("GET", "api/master-pdam/.+/([^/]+)", q -> {
@@ -522,17 +557,18 @@ public final class BackendServer {
         });
         // 3.4 content
         on("GET", "api/daftarberita/.+/([^/]+)", q -> {
-            List<JsonObject> l = page(st.berita, q.g(1));
+            List<JsonObject> all = st.milik(st.berita, st.pdamOf(q)), l = page(all, q.g(1));
             JsonObject reply = m(l.isEmpty() ? "empty" : "oke", l);
-            reply.add("imgheader", el(st.berita.stream().limit(3).map(b -> o("slider_title", s(b, "judul"), "slider_img", s(b, "gambar"))).toList()));
+            reply.add("imgheader", el(all.stream().limit(3).map(b -> o("slider_title", s(b, "judul"), "slider_img", s(b, "gambar"))).toList()));
             return json(reply);
         });
         on("GET", "api/detailberita/.+/([^/]+)", q -> {
-            JsonObject b = st.berita.stream().filter(x -> s(x, "id").equals(q.g(1))).findFirst().orElse(null);
+            JsonObject b = st.milik(st.berita, st.pdamOf(q)).stream().filter(x -> s(x, "id").equals(q.g(1))).findFirst().orElse(null);
             return json(m(b == null ? "empty" : "oke", b));
         });
         on("GET", "home/([^/]+)/([^/]+)", q -> {
-            JsonObject menu = st.seed.getAsJsonObject("menu").deepCopy();
+            JsonObject menu = st.milik(list(st.seed.get("menu")), st.pdam(q.g(1))).stream().findFirst().map(JsonObject::deepCopy).orElse(null);
+            if (menu == null) return json(r("NOTFOUND", "PDAM tidak ditemukan", null));
             menu.add("informasi", st.informasi(st.user(n(q.g(2)))));
             return json(r("SUCCESS", "OK", menu));
         });
@@ -545,33 +581,34 @@ public final class BackendServer {
             return json(m("oke", o("nama", s(p, "namapdam"), "alamat", s(p, "alamat"), "telp", s(p, "telp"), "fax", s(p, "telp"), "email", s(p, "email"),
                     "logo", "logo.png", "tipe_kabkot", s(p, "tipe_kabkot"), "moto", s(p, "moto"), "kabkot", s(p, "namakabu"),
                     "latitue", p.get("latitude"), "longitude", p.get("longitude"), "website", "https://mobile.example/", "header", "header.png",
-                    "fb", "", "twitter", "", "linkedin", "", "google", "", "unit", List.of(o("id", "1", "nama", "Kantor Pusat", "email", s(p, "email"),
-                            "alamat", s(p, "alamat"), "telp", s(p, "telp"), "fax", s(p, "telp"), "latitude", s(p, "latitude"), "longitude", s(p, "longitude"))))));
+                    "fb", "", "twitter", "", "linkedin", "", "google", "", "unit", p.get("unit"))));
         });
-        on("GET", "api/master-tarifgol/.+", q -> json(m("oke", st.golongan.stream().map(st::tarif).toList())));
-        on("GET", "api/master-golongan/.+", q -> json(m("oke", st.golongan.stream().map(g -> o("golongan", s(g, "golongan"), "kodegol", s(g, "kodegol"))).toList())));
-        on("GET", "api/master-diameter/.+", q -> json(m("oke", st.pelanggan.stream().map(c -> s(c, "ukuran")).distinct().sorted()
-                .map(u -> o("kodediameter", u, "ukuran", u + " inci")).toList())));
+        on("GET", "api/master-tarifgol/.+", q -> json(m("oke", st.milik(st.golongan, st.pdamOf(q)).stream().map(st::tarif).toList())));
+        on("GET", "api/master-golongan/.+", q -> json(m("oke", st.milik(st.golongan, st.pdamOf(q)).stream().map(g -> o("golongan", s(g, "golongan"), "kodegol", s(g, "kodegol"))).toList())));
+        on("GET", "api/master-diameter/.+", q -> json(m("oke", st.milik(list(st.seed.get("diameter")), st.pdamOf(q)).stream()
+                .map(d -> o("kodediameter", s(d, "kodediameter"), "ukuran", s(d, "ukuran"))).toList())));
         on("GET", "api/simulasi-tagihan/.+/([^/]+)/([^/]+)/([^/]+)", q -> {
-            JsonObject g = st.golongan(b64(q.g(2)));
-            if (g == null) return json(m("empty", null));
-            JsonObject h = st.hitung(g, n(q.g(1)));
-            h.addProperty("total", n(h, "rekair"));
+            JsonObject p = st.pdamOf(q), g = st.golongan(p, b64(q.g(2))), d = st.diameter(p, b64(q.g(3)));
+            if (g == null || d == null) return json(m("empty", null));
+            JsonObject h = st.hitung(g, d, n(q.g(1)));
+            // the parts the simulation shows, so that its rows add up to the total
+            h.addProperty("total", List.of("biayapemakaian", "administrasi", "pemeliharaan", "retribusi", "airlimbah", "pelayanan", "meterai", "ppn")
+                    .stream().mapToLong(k -> n(h, k)).sum());
             return json(m("oke", h));
         });
         // 3.5 bills and customer profile
         on("GET", "api/pelanggan/.+/([^/]+)//[^/]*", q -> {
-            JsonObject c = st.pelanggan(q.g(1));
+            JsonObject c = st.pelanggan(q.g(1), st.pdamOf(q));
             if (c == null) return json(m("empty", null));
-            return json(m("oke", o("nosamb", s(c, "nosamb"), "nama", s(c, "nama"), "golongan", s(st.golongan(s(c, "kodegol")), "golongan"),
+            return json(m("oke", o("nosamb", s(c, "nosamb"), "nama", s(c, "nama"), "golongan", s(st.golongan(c, s(c, "kodegol")), "golongan"),
                     "alamat", s(c, "alamat"), "status", s(c, "status_pel"), "totaltagihan", st.tagihan(c).stream().mapToLong(x -> n(x, "total")).sum())));
         });
         on("GET", "api/infotag-tagihan/rekap/.+/([^/]+)//[^/]*", q -> {
-            JsonObject c = st.pelanggan(q.g(1));
+            JsonObject c = st.pelanggan(q.g(1), st.pdamOf(q));
             return json(c == null ? m("empty", null) : m("oke", st.rekap(c)));
         });
         on("GET", "api/infotag-tagihan/(detail|riwayat)/.+/([^/]+)//[^/]*", q -> {
-            JsonObject c = st.pelanggan(q.g(2));
+            JsonObject c = st.pelanggan(q.g(2), st.pdamOf(q));
             if (c == null) return json(m("empty", null));
             boolean lunas = q.g(1).equals("riwayat");
             JsonObject d = o("rekair", st.rows(c, "rekair", lunas), "nonair", st.rows(c, "nonair", lunas), "angsuran", st.rows(c, "angsuran", lunas));
@@ -579,14 +616,14 @@ public final class BackendServer {
             return json(m(none ? "empty" : "oke", d));
         });
         on("GET", "api/fotokelainan/.+/([^/]+)/([^/]+)/[^/]*", q -> {
-            JsonObject c = st.pelanggan(q.g(1));
+            JsonObject c = st.pelanggan(q.g(1), st.pdamOf(q));
             List<JsonObject> l = c == null ? List.of() : page(list(c.get("rekair")).stream().filter(x -> x.has("kelainan"))
                     .map(x -> o("periode", s(x, "periode"), "kelainan", s(x, "kelainan"), "stanskrg", s(x, "stanskrg"), "gbrbase64", "")).toList(), q.g(2));
             return json(m(l.isEmpty() ? "empty" : "oke", l));
         });
         on("GET", "api/mobile-profilepelanggan/.+/([^/]+)", q -> {
-            JsonObject c = st.pelanggan(b64(q.g(1)));
-            if (c == null) c = st.pelanggan(q.g(1));
+            JsonObject c = st.pelanggan(b64(q.g(1)), st.pdamOf(q));
+            if (c == null) c = st.pelanggan(q.g(1), st.pdamOf(q));
             return json(c == null ? m("empty", null) : m("oke", st.profil(c)));
         });
         // 3.6 payments
@@ -610,11 +647,11 @@ public final class BackendServer {
             JsonObject t = st.trx(q.f("notrans"));
             if (t == null) return json(o("succes", false, "message", "Transaksi tidak ditemukan"));
             if (n(t, "status") != 2) return json(o("succes", false, "message", "Transaksi tidak sedang menunggu pembayaran (" + s(t, "ketstatus") + ")"));
-            if (n(q.f("jumlahtransfer").replaceAll("[^0-9]", "")) < n(t, "total"))
+            if (n(q.f("jumlahtransfer")) < n(t, "total"))
                 return json(o("succes", false, "message", "Jumlah transfer kurang dari total " + n(t, "total")));
             t.addProperty("status", 3);
             t.addProperty("ketstatus", "Menunggu Konfirmasi");
-            t.addProperty("totaltransfer", n(q.f("jumlahtransfer").replaceAll("[^0-9]", "")));
+            t.addProperty("totaltransfer", n(q.f("jumlahtransfer")));
             t.addProperty("keterangan", q.f("keterangan"));
             t.addProperty("filekonfirmasi", q.files.getOrDefault("file-bukti", new byte[0]).length > 0 ? "bukti-" + s(t, "notrans") + ".jpg" : "");
             st.notify(st.user(n(t, "iduser")), "transaksi", "Konfirmasi diterima", "Transfer untuk " + s(t, "notrans") + " sedang diperiksa");
@@ -636,8 +673,10 @@ public final class BackendServer {
         on("GET", "@billing\\.example/invoice/([^/]+)", q -> {
             JsonObject t = st.trx(q.g(1));
             return t == null || n(t, "status") != 1 ? html("Struk tidak tersedia", "<p>Transaksi belum lunas.</p>")
-                    : html("Struk pembayaran " + s(t, "notrans"), "<p>" + s(t, "namapel") + " (" + s(t, "nosamb") + ")</p><p>Total Rp " + n(t, "total")
-                    + "</p><p>Dibayar " + s(t, "tglbayar") + "</p>");
+                    : pdf(List.of("Struk pembayaran " + s(t, "namapdam"), "No. transaksi: " + s(t, "notrans"), "Nomor sambungan: " + s(t, "nosamb"),
+                    "Nama: " + s(t, "namapel"), "Jumlah rekening: " + n(t, "jumlah"), "Tagihan: Rp " + n(t, "tagihan"), "Biaya admin: Rp " + n(t, "biayaadmin"),
+                    "Kode unik: " + n(t, "kodeunik"), "Total: Rp " + n(t, "total"), "Metode: " + s(t, "metode") + ", " + s(t, "namabank"),
+                    "Dibayar: " + s(t, "tglbayar")));
         });
         // the payment gateway's checkout page (stand-in): shows the transaction, never pays it
         on("GET", "@billing\\.example/checkout/([^/]+)(/kembali)?", q -> {
@@ -686,9 +725,10 @@ public final class BackendServer {
                             "total", daftar + rab, "status_terpasang", 1)).toList();
             return json(l.isEmpty() ? r("EMPTY", "Belum ada sambungan terpasang", null) : r("SUCCESS", "OK", l));
         });
-        on("GET", "master/kelurahan/([^/]+)/([^/]+)", q -> json(r("SUCCESS", "OK",
-                list(st.seed.getAsJsonObject("master").get("kelurahan")).stream().filter(x -> s(x, "kodekecamatan").equals(q.g(2))).toList())));
-        on("GET", "master/(pekerjaan|airyangdigunakan|kecamatan|jenisbangunan|kepemilikan)/([^/]+)",
+        on("GET", "master/kelurahan/([^/]+)/([^/]+)", q -> json(r("SUCCESS", "OK", st.milik(list(st.seed.getAsJsonObject("master").get("kelurahan")),
+                st.pdam(q.g(1))).stream().filter(x -> s(x, "kodekecamatan").equals(q.g(2))).toList())));
+        on("GET", "master/kecamatan/([^/]+)", q -> json(r("SUCCESS", "OK", st.milik(list(st.seed.getAsJsonObject("master").get("kecamatan")), st.pdam(q.g(1))))));
+        on("GET", "master/(pekerjaan|airyangdigunakan|jenisbangunan|kepemilikan)/([^/]+)",
                 q -> json(r("SUCCESS", "OK", st.seed.getAsJsonObject("master").get(q.g(1)))));
         on("POST", "sambbaru", q -> {
             JsonObject u = st.user(n(q.j("iduser")));
@@ -885,8 +925,24 @@ public final class BackendServer {
             return pelanggan.stream().filter(c -> s(c, "nosamb").equals(nosamb.trim())).findFirst().orElse(null);
         }
 
-        JsonObject golongan(String kode) {
-            return golongan.stream().filter(g -> s(g, "kodegol").equals(kode)).findFirst().orElse(null);
+        /** The customer only when of utility p (the base the request came through). */
+        JsonObject pelanggan(String nosamb, JsonObject p) {
+            JsonObject c = pelanggan(nosamb);
+            return c != null && n(c, "idpdam") == n(p, "idpdam") ? c : null;
+        }
+
+        /** The seed records of utility p (p may be any record carrying its idpdam; none when null). */
+        List<JsonObject> milik(List<JsonObject> all, JsonObject p) {
+            return all.stream().filter(x -> p != null && n(x, "idpdam") == n(p, "idpdam")).toList();
+        }
+
+        /** Customer class kode of the utility p names (a utility or one of its customers). */
+        JsonObject golongan(JsonObject p, String kode) {
+            return milik(golongan, p).stream().filter(g -> s(g, "kodegol").equals(kode)).findFirst().orElse(null);
+        }
+
+        JsonObject diameter(JsonObject p, String kode) {
+            return milik(list(seed.get("diameter")), p).stream().filter(d -> s(d, "kodediameter").equals(kode)).findFirst().orElse(null);
         }
 
         JsonObject link(JsonObject u, JsonObject c) {
@@ -921,13 +977,13 @@ public final class BackendServer {
             JsonObject c = l == null ? null : pelanggan(s(l, "nosamb"));
             if (c != null)
                 return o("title", "Tagihan", "keterangan", "Tagihan Anda Rp " + n(rekap(c), "total"), "link", "tagihan", "titlebutton", "Lihat tagihan");
-            return o("title", "Sambungan baru", "keterangan", "Daftar sambungan air baru dari aplikasi", "link", "sambbarulist", "titlebutton", "Daftar");
+            return o("title", "Sambungan terpasang", "keterangan", "Lihat daftar sambungan baru yang sudah terpasang", "link", "sambbarulist", "titlebutton", "Lihat daftar");
         }
 
         /** Block tariff of a class: t = price per m3, bb / ba = lower / upper bound of each block. */
         JsonObject tarif(JsonObject g) {
             JsonObject x = o("golongan", s(g, "golongan"), "kodegol", s(g, "kodegol"), "kategori", "Umum", "uraian", s(g, "golongan"), "aktif", "1",
-                    "minpakai", 0, "administrasi", n(g, "administrasi"), "pemeliharaan", n(g, "pemeliharaan"), "retribusi", n(g, "retribusi"),
+                    "minpakai", 0, "administrasi", n(g, "administrasi"), "retribusi", n(g, "retribusi"),
                     "airlimbah", n(g, "airlimbah"), "pelayanan", n(g, "pelayanan"), "ppn", 0, "dendatunggakan1", n(g, "denda"));
             JsonArray b = g.getAsJsonArray("batas"), t = g.getAsJsonArray("tarif");
             for (int i = 0; i < 5; i++) {
@@ -938,8 +994,8 @@ public final class BackendServer {
             return x;
         }
 
-        /** Charges for a usage of pakai m3 in class g; rekair is their sum (no fine). */
-        JsonObject hitung(JsonObject g, long pakai) {
+        /** Charges for a usage of pakai m3 in class g with meter size d (its maintenance charge); rekair is their sum (no fine). */
+        JsonObject hitung(JsonObject g, JsonObject d, long pakai) {
             JsonObject x = new JsonObject();
             JsonArray b = g.getAsJsonArray("batas"), t = g.getAsJsonArray("tarif");
             long biaya = 0;
@@ -954,8 +1010,8 @@ public final class BackendServer {
             x.addProperty("biayapemakaian", biaya);
             long rekair = biaya;
             for (String k : List.of("administrasi", "pemeliharaan", "retribusi", "airlimbah", "pelayanan", "danameter", "meterai")) {
-                x.addProperty(k, n(g, k));
-                rekair += n(g, k);
+                x.addProperty(k, n(k.equals("pemeliharaan") ? d : g, k));
+                rekair += n(x, k);
             }
             x.addProperty("lltt", 0);
             x.addProperty("ppn", 0);
@@ -972,8 +1028,8 @@ public final class BackendServer {
                 JsonObject x = o("nosamb", s(c, "nosamb"), "periode", s(row, "periode"), "jenis", kind.equals("rekair") ? "" : s(row, "jenis"),
                         "ketjenis", s(row, "ketjenis"), "kode", kind + ":" + s(row, "periode") + ":" + s(row, "jenis"));
                 if (kind.equals("rekair")) {
-                    long pakai = n(row, "stanskrg") - n(row, "stanlalu"), denda = row.has("terlambat") ? n(golongan(s(c, "kodegol")), "denda") : 0;
-                    JsonObject h = hitung(golongan(s(c, "kodegol")), pakai);
+                    long pakai = n(row, "stanskrg") - n(row, "stanlalu"), denda = row.has("terlambat") ? n(golongan(c, s(c, "kodegol")), "denda") : 0;
+                    JsonObject h = hitung(golongan(c, s(c, "kodegol")), diameter(c, s(c, "ukuran")), pakai);
                     h.entrySet().forEach(e -> x.add(e.getKey(), e.getValue()));
                     x.addProperty("stanlalu", n(row, "stanlalu"));
                     x.addProperty("stanskrg", n(row, "stanskrg"));
@@ -1030,7 +1086,7 @@ public final class BackendServer {
             JsonObject p = pdam(s(c, "idpdam"));
             x.addProperty("nama_pemilik", s(c, "nama"));
             x.addProperty("alamat_pemilik", s(c, "alamat"));
-            x.addProperty("golongan", s(golongan(s(c, "kodegol")), "golongan"));
+            x.addProperty("golongan", s(golongan(c, s(c, "kodegol")), "golongan"));
             for (String k : List.of("status_pel", "idkelu", "idkeca")) x.addProperty(k, n(c, k));
             x.addProperty("idkabu", n(p, "idkabu"));
             x.addProperty("nama_kabu", s(p, "namakabu"));

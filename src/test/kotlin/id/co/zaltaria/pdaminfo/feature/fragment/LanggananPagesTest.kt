@@ -39,7 +39,7 @@ class LanggananPagesTest {
         main.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.navigation_langganan
         TestSupport.idleUntil { "Kantor Pusat" in StartFixture.texts(main) }
         val texts = StartFixture.texts(main)
-        assertTrue(texts.toString(), "Air Batam Hilir" in texts)
+        assertTrue(texts.toString(), "Air Batam Hilir" in texts && "Cabang Sekupang" in texts && "Cabang Cicadas" !in texts)
         assertTrue(texts.toString(), "Jl. Engku Putri No. 1, Batam Centre" in texts)
     }
 
@@ -49,7 +49,7 @@ class LanggananPagesTest {
         val host = page(1)
         TestSupport.idleUntil { "Niaga Kecil" in BillingFixture.texts(host) }
         val texts = BillingFixture.texts(host)
-        assertTrue(texts.toString(), "Rumah Tangga 1" in texts)
+        assertTrue(texts.toString(), "Rumah Tangga 1" in texts && "Sosial Umum" !in texts)
         assertTrue(texts.toString(), BillingFixture.strUtils.rupiahFormat().format(2500) + ",-" in texts)
     }
 }

@@ -5,15 +5,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.AppCompatButton
-import androidx.appcompat.widget.AppCompatSpinner
 import com.fxn.stash.Stash
-import com.google.android.material.textfield.TextInputEditText
 import com.mcxiaoke.koi.ext.onClick
-import id.co.zaltaria.pdaminfo.R
 import id.co.zaltaria.pdaminfo.adapter.DiameterSpinnerAdapter
 import id.co.zaltaria.pdaminfo.adapter.GolonganSpinnerAdapter
 import id.co.zaltaria.pdaminfo.base.MvpFragment
+import id.co.zaltaria.pdaminfo.databinding.FragmentSimTagihanBinding
 import id.co.zaltaria.pdaminfo.feature.activity.hasilsimulasi.HasilSimulasiActivity
 import id.co.zaltaria.pdaminfo.repository.models.DiameterResponse
 import id.co.zaltaria.pdaminfo.repository.models.GolonganResponse
@@ -27,6 +24,7 @@ class SimulasiTagihanFragment : MvpFragment<ISimulasiTagihanMvpPresenter>(), ISi
 
     val urlParam: String? by lazy { arguments?.get("urlParam") as String? }
     val simulasiPresenter = SimulasiTagihanPresenterImpl(this, SchedulerProvider())
+    private var binding: FragmentSimTagihanBinding? = null
 
     companion object {
         @JvmStatic
@@ -40,18 +38,20 @@ class SimulasiTagihanFragment : MvpFragment<ISimulasiTagihanMvpPresenter>(), ISi
     override fun createPresenter(): ISimulasiTagihanMvpPresenter = simulasiPresenter
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflater.inflate(R.layout.fragment_simulasi_tagihan, container, false)
+        binding = FragmentSimTagihanBinding.inflate(inflater, container, false)
+        return binding?.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         presenter?.loadData(urlParam, Stash.getString("token"))
-        view.findViewById<AppCompatButton>(R.id.btnhitung).onClick {
-            val pakai = view.findViewById<TextInputEditText>(R.id.edtpakai).text?.toString()
-            val golongan = view.findViewById<AppCompatSpinner>(R.id.spngolongan).selectedItem as GolonganResponse.Data?
-            val diameter = view.findViewById<AppCompatSpinner>(R.id.spndiameter).selectedItem as DiameterResponse.Data?
+        val b = binding ?: return
+        b.btnKalkulasi.onClick {
+            val pakai = b.edtpakai.text?.toString()
+            val golongan = b.spngolongan.selectedItem as GolonganResponse.Data?
+            val diameter = b.spnukuran.selectedItem as DiameterResponse.Data?
             if (pakai.isNullOrEmpty() || golongan == null || diameter == null) {
-                showMessage("Lengkapi pemakaian, golongan dan ukuran meter.")
+                showSnackBar(b.rootlayout, "Lengkapi pemakaian, golongan dan ukuran meter.")
             } else {
                 startActivity(Intent(requireActivity(), HasilSimulasiActivity::class.java)
                     .putExtra("mPakai", pakai).putExtra("urlParam", urlParam)
@@ -61,12 +61,12 @@ class SimulasiTagihanFragment : MvpFragment<ISimulasiTagihanMvpPresenter>(), ISi
     }
 
     override fun onShowGolongan(data: List<GolonganResponse.Data>) {
-        view?.findViewById<AppCompatSpinner>(R.id.spngolongan)?.adapter =
+        binding?.spngolongan?.adapter =
             GolonganSpinnerAdapter(requireActivity(), android.R.layout.simple_spinner_item, data)
     }
 
     override fun onShowDiameter(data: List<DiameterResponse.Data>) {
-        view?.findViewById<AppCompatSpinner>(R.id.spndiameter)?.adapter =
+        binding?.spnukuran?.adapter =
             DiameterSpinnerAdapter(requireActivity(), android.R.layout.simple_spinner_item, data)
     }
 }

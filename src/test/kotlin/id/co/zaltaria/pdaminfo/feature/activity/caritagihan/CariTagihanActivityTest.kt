@@ -44,6 +44,10 @@ class CariTagihanActivityTest {
         val error = a.findViewById<TextView>(R.id.txterrornosamb)
         TestSupport.idleUntil { error.text.isNotEmpty() }
         assertEquals("Nomor sambungan tidak ditemukan pada wilayah ini.", error.text.toString())
+        // a customer of utility 5 is not one of utility 247's
+        val lain = cari("0202000789").findViewById<TextView>(R.id.txterrornosamb)
+        TestSupport.idleUntil { lain.text.isNotEmpty() }
+        assertEquals(error.text.toString(), lain.text.toString())
         a.findViewById<TextInputEditText>(R.id.edtnosamb).setText("")
         assertEquals("Nomor Sambungan harus diisi.", error.text.toString())
         assertFalse(a.findViewById<android.view.View>(R.id.btncari).isEnabled)

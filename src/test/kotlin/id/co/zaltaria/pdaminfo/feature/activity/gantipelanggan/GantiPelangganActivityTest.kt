@@ -52,7 +52,7 @@ class GantiPelangganActivityTest {
     fun j38_relinksTheAccountToANumberOfAnotherUtility_afterAWrongPassword() {
         TestSupport.freshBackend()
         BillingFixture.storePdam()
-        BillingFixture.storeUser("gilang.j38@mail.example", "081277700038", "0101000123", "Budi Santoso")
+        val iduser = BillingFixture.storeUser("gilang.j38@mail.example", "081277700038", "0101000123", "Budi Santoso")
         val main = Robolectric.buildActivity(MainNewActivity::class.java).setup().get()
         main.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.navigation_profil
         TestSupport.idleUntil { "Ganti Pelanggan" in BillingFixture.texts(main) }
@@ -77,5 +77,9 @@ class GantiPelangganActivityTest {
         val akun = NetworkClient.getRetrofit().create(IAPIService::class.java)
             .getNomorHP("https://api.airinfo.example/v2/api/users-appeditnosamb/tok/x/081277700038", Stash.getString("token")).blockingGet()
         assertEquals(5, akun.data!!.single()!!.idpdam)
+        // the new number is the account's main one, in place of the old
+        val utama = NetworkClient.getRetrofit().create(IAPIService::class.java)
+            .getNosambList("https://mobile-api.example/nosamb/5/$iduser", Stash.getString("token")).blockingGet().data!!.single()
+        assertEquals("0202000789" to 1, utama.nosamb to utama.status_nosamb)
     }
 }

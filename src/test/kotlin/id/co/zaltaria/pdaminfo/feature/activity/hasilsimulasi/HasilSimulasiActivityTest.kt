@@ -41,21 +41,26 @@ class HasilSimulasiActivityTest {
         val page = SimulasiTagihanFragment.newInstance(urls["infotag"].asString)
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         val spnGol = host.findViewById<AppCompatSpinner>(R.id.spngolongan)
-        val spnDia = host.findViewById<AppCompatSpinner>(R.id.spndiameter)
+        val spnDia = host.findViewById<AppCompatSpinner>(R.id.spnukuran)
         TestSupport.idleUntil { spnGol.adapter != null && spnDia.adapter != null }
         assertEquals("Rumah Tangga 1", (spnGol.adapter.getItem(0) as GolonganResponse.Data).golongan)
+        // no usage entered: the page says what is missing
+        host.findViewById<View>(R.id.btnKalkulasi).performClick()
+        TestSupport.idleUntil { "Lengkapi pemakaian, golongan dan ukuran meter." in BillingFixture.texts(host) }
         host.findViewById<EditText>(R.id.edtpakai).setText("25")
-        host.findViewById<View>(R.id.btnhitung).performClick()
+        spnDia.setSelection(1)
+        host.findViewById<View>(R.id.btnKalkulasi).performClick()
         val next = shadowOf(host).nextStartedActivity
         assertEquals("R1", next.getStringExtra("mKodeGolongan"))
-        assertEquals("1/2", next.getStringExtra("mKodeDiameter"))
+        assertEquals("3/4", next.getStringExtra("mKodeDiameter"))
         val a = Robolectric.buildActivity(HasilSimulasiActivity::class.java, next).setup().get()
         val total = a.findViewById<android.widget.TextView>(R.id.total_biayarek)
         TestSupport.idleUntil { total.text.isNotEmpty() }
         val rp = BillingFixture.strUtils.rupiahFormat()
-        // R1: 10 m3 x 1500 + 10 x 2500 + 5 x 3500 = 57500, plus administrasi 5000, pemeliharaan 3000, dana meter 2000
+        // R1: 10 m3 x 1500 + 10 x 2500 + 5 x 3500 = 57500, plus administrasi 5000 and a 3/4 meter's pemeliharaan 5000
         assertEquals(rp.format(57500f), a.findViewById<android.widget.TextView>(R.id.biaya_pemakaian).text.toString())
         assertEquals(rp.format(17500f), a.findViewById<android.widget.TextView>(R.id.subtotal_blok3).text.toString())
+        assertEquals(rp.format(5000f), a.findViewById<android.widget.TextView>(R.id.pemeliharaan).text.toString())
         assertEquals(rp.format(67500f), total.text.toString())
     }
 

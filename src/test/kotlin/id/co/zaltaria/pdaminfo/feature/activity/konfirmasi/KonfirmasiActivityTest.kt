@@ -32,5 +32,10 @@ class KonfirmasiActivityTest {
         TestSupport.idleUntil { Stash.getInt("trxstat") == 3 }
         assertEquals(3L, Pelanggan.db.transaksiQueries.selectAll().executeAsOne().status)
         assertEquals(3, Pelanggan.statusServer())
+        // the amount sent ("123703.0") is kept as that amount
+        val p = java.util.Base64.getUrlEncoder().encodeToString("{\"nosamb\":\"${Pelanggan.NOSAMB}\",\"posisi\":\"1\"}".toByteArray())
+        val trx = com.google.gson.JsonParser.parseString(Pelanggan.kirim("https://api.water-info.example/v2/api/payment-historytransaksi/menunggubayar/$p"))
+            .asJsonObject["data"].asJsonArray[0].asJsonObject
+        assertEquals(trx["total"].asLong, trx["totaltransfer"].asLong)
     }
 }

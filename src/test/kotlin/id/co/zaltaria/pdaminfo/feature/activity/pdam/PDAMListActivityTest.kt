@@ -8,6 +8,7 @@ import id.co.zaltaria.pdaminfo.feature.activity.mainnew.MainNewActivity
 import id.co.zaltaria.pdaminfo.feature.activity.mainnew.MainNewActivityRootsFragmentProvider5
 import id.co.zaltaria.pdaminfo.utils.StringUtilsImpl
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,9 +36,15 @@ class PDAMListActivityTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btngantipdam).performClick()
         TestSupport.idleUntil { shadowOf(list).peekNextStartedActivity() != null }
 
-        assertEquals(MainNewActivity::class.java.name, shadowOf(list).nextStartedActivity.component!!.className)
+        val toMain = shadowOf(list).nextStartedActivity
+        assertEquals(MainNewActivity::class.java.name, toMain.component!!.className)
         val row = list.getPerusahaanQueries()!!.selectAll().executeAsOne()
         assertEquals(5L, row.idpdam)
         assertEquals("PDAM Tirta Contoh", StringUtilsImpl().decrypt(row.nama))
+        // the home now shows the new utility's news and menu
+        val home = Robolectric.buildActivity(MainNewActivity::class.java, toMain).setup().get()
+        TestSupport.idleUntil { "Cek Tagihan Air" in StartFixture.texts(home) }
+        val shown = StartFixture.texts(home)
+        assertTrue(shown.toString(), "Gangguan aliran di Sumur Bandung" in shown && "Pemeliharaan pipa distribusi" !in shown && "Info Tagihan" !in shown)
     }
 }

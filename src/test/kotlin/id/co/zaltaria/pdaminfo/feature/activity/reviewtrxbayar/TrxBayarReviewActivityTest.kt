@@ -7,6 +7,7 @@ import id.co.zaltaria.pdaminfo.R
 import id.co.zaltaria.pdaminfo.TestSupport
 import id.co.zaltaria.pdaminfo.feature.activity.Pelanggan
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -14,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J24: a paid transaction's "Struk" opens the invoice link of the stand-in. */
+/** J24: a paid transaction's "Struk" opens the invoice link of the stand-in, a PDF receipt of that transaction. */
 @RunWith(RobolectricTestRunner::class)
 class TrxBayarReviewActivityTest {
     @Test
@@ -37,5 +38,10 @@ class TrxBayarReviewActivityTest {
             lihat != null
         }
         assertEquals("https://billing.example/invoice/$notrans", lihat!!.dataString)
+        val c = java.net.URL(lihat!!.dataString).openConnection() as javax.net.ssl.HttpsURLConnection
+        c.sslSocketFactory = backend.BackendServer.sslContext().socketFactory
+        assertEquals("application/pdf", c.contentType)
+        val teks = org.apache.pdfbox.text.PDFTextStripper().getText(org.apache.pdfbox.Loader.loadPDF(c.inputStream.readBytes()))
+        assertTrue(teks, "No. transaksi: $notrans" in teks && "Nomor sambungan: 0101000123" in teks && "Tagihan: Rp 116000" in teks)
     }
 }

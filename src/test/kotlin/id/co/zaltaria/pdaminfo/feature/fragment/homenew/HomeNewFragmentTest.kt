@@ -24,11 +24,13 @@ class HomeNewFragmentTest {
         val main = StartFixture.main()
         val shown = StartFixture.texts(main)
         assertTrue(shown.toString(), "Pemeliharaan pipa distribusi" in shown)
-        assertTrue(shown.toString(), "Daftar sambungan air baru dari aplikasi" in shown)
+        assertTrue(shown.toString(), "Lihat daftar sambungan baru yang sudah terpasang" in shown)
         assertTrue(shown.toString(), shown.containsAll(listOf("Info Tagihan", "Sambungan Baru", "Pengaduan")))
 
         // no customer number stored: bills are searched by hand
         assertEquals(CariTagihanActivity::class.java.name, StartFixture.click(main, "Info Tagihan")!!.component!!.className)
+        // the info card opens the list it offers
+        assertEquals(1, StartFixture.click(main, "Lihat daftar")!!.getIntExtra("tabSelect", -1))
         // a new connection needs a login first, which then goes on to it
         val sambBaru = StartFixture.click(main, "Sambungan Baru")!!
         assertEquals(LoginActivity::class.java.name, sambBaru.component!!.className)
