@@ -4,10 +4,13 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import id.co.zaltaria.pdaminfo.BillingFixture
 import id.co.zaltaria.pdaminfo.R
 import id.co.zaltaria.pdaminfo.TestSupport
+import id.co.zaltaria.pdaminfo.feature.activity.reviewtrxbayar.TrxBayarReviewActivity
 import id.co.zaltaria.pdaminfo.feature.activity.reviewtrxnonbayar.TrxNonBayarReviewActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,11 +18,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J23: the history tabs list an expired (cancelled) and a paid transaction; a cancelled one opens its review. */
+/** J23: the history tabs list an expired (cancelled) and a paid transaction, each row laid out on a phone; a cancelled one opens its review, a paid one its receipt screen (J24). */
 @RunWith(RobolectricTestRunner::class)
 class HistoryTransaksiHostActivityTest {
     @Test
     fun riwayat_batalDanSelesai() {
+        RuntimeEnvironment.setQualifiers("w360dp-h640dp-xhdpi")
         Pelanggan.masuk()
         val batal = Pelanggan.bayar()
         TestSupport.backend.state.expire(batal)
@@ -33,7 +37,12 @@ class HistoryTransaksiHostActivityTest {
         val rvSelesai = activity.findViewById<RecyclerView>(R.id.trxSelesai_rv)
         TestSupport.idleUntil { (rvBatal.adapter?.itemCount ?: 0) > 0 && (rvSelesai.adapter?.itemCount ?: 0) > 0 }
         assertEquals(1, rvSelesai.adapter!!.itemCount)
-        rvBatal.measure(1080, 1920); rvBatal.layout(0, 0, 1080, 1920)
+        BillingFixture.texts(activity)
+        assertTrue(rvBatal.getChildAt(0).height > 0 && rvSelesai.getChildAt(0).height > 0)
+        rvSelesai.getChildAt(0).performClick()
+        val struk = shadowOf(activity).nextStartedActivity
+        assertEquals(TrxBayarReviewActivity::class.java.name, struk.component?.className)
+        assertEquals(lunas, struk.getStringExtra("noTrx"))
         rvBatal.getChildAt(0).performClick()
         val review = shadowOf(activity).nextStartedActivity
         assertEquals(TrxNonBayarReviewActivity::class.java.name, review.component?.className)

@@ -55,9 +55,11 @@ class TagihanActivityTest {
 
     @Test
     fun riwayatLunas() {
+        RuntimeEnvironment.setQualifiers("w360dp-h640dp-xhdpi")
         val a = buka(2)
         TestSupport.idleUntil { BillingFixture.texts(a, R.id.riwayattag_rv).any { it.startsWith(rp.format(45000.0)) } }
         assertTrue(BillingFixture.texts(a, R.id.riwayattag_rv).none { it.startsWith(rp.format(58500.0)) })
+        assertTrue(a.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.riwayattag_rv).getChildAt(0).height > 0)
     }
 
     /** J19b: TagihanActivity asks for 3 pages, so the meter-photo page (adapter page 3) shows only where a host asks for 4. */
