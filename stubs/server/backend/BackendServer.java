@@ -47,6 +47,7 @@ import java.util.function.Function;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
@@ -537,7 +538,12 @@ public final class BackendServer {
             return json(r("SUCCESS", "OK", menu));
         });
         on("GET", "notifikasi/([^/]+)/([^/]+)", q -> {
-            List<JsonObject> l = st.notif.stream().filter(x -> s(x, "iduser").equals(q.g(2))).sorted(Comparator.comparing(x -> -n(x, "id"))).toList();
+            // the user's notices and the utility's news (as "berita" notices carrying the news item's id), newest first
+            List<JsonObject> l = Stream.concat(st.notif.stream().filter(x -> s(x, "iduser").equals(q.g(2))),
+                    st.berita.stream().filter(b -> s(b, "idpdam").equals(q.g(1))).map(b -> o("id", n(b, "id"), "iduser", q.g(2), "tipe", "berita",
+                            "judul", s(b, "judul"), "keterangan", s(b, "deskripsi").replaceAll("<[^>]*>", ""),
+                            "tanggal", s(b, "tgl_buat").substring(0, 10), "waktu", s(b, "tgl_buat").substring(11))))
+                    .sorted(Comparator.comparing((JsonObject x) -> s(x, "tanggal") + " " + s(x, "waktu")).thenComparing(x -> n(x, "id")).reversed()).toList();
             return json(r(l.isEmpty() ? "EMPTY" : "SUCCESS", l.isEmpty() ? "Belum ada notifikasi" : "OK", l));
         });
         on("GET", "api/profilperusahaan/.+", q -> {

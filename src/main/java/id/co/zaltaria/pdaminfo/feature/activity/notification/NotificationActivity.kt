@@ -12,6 +12,7 @@ import androidx.annotation.RequiresApi
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import com.fxn.stash.Stash
+import com.google.gson.Gson
 import com.calvator.medusalib.navigator.Navigator
 import id.co.zaltaria.pdaminfo.R
 import id.co.zaltaria.pdaminfo.adapter.NotificationAdapter
@@ -23,8 +24,10 @@ import id.co.zaltaria.pdaminfo.item.NotificationItem
 import id.co.zaltaria.pdaminfo.item.SectionNotificationItem
 import id.co.zaltaria.pdaminfo.listener.IViewPagerSwipeListener
 import id.co.zaltaria.pdaminfo.repository.models.NotificationListResponse
+import id.co.zaltaria.pdaminfo.repository.models.URLParamResponse
 import id.co.zaltaria.pdaminfo.rx.SchedulerProvider
 import id.co.zaltaria.pdaminfo.utils.AppLogger
+import id.co.zaltaria.pdaminfo.utils.StringUtilsImpl
 import id.zaltaria.database.DPerusahaan
 import id.zaltaria.database.DUser
 import java.text.SimpleDateFormat
@@ -162,7 +165,12 @@ class NotificationActivity : MvpActivity<INotificationPresenter>(), INotificatio
                 // Routing depends only on tipe. Any unmatched value falls to else.
                 when(listItemArrayList!![position].tipe){
                 "berita"->{
+                    val perusahaan = getPerusahaanQueries()?.selectAll()?.executeAsOne()
+                    val strUtils = StringUtilsImpl()
                     val intent = Intent(this, BeritaDetailActivity::class.java)
+                        .putExtra("resFolder", strUtils.decrypt(perusahaan?.res_folder)?.split("|")?.get(0)).putExtra("urlDomain", strUtils.decrypt(perusahaan?.url_domain))
+                        .putExtra("urlParam", Gson().fromJson(strUtils.decrypt(perusahaan?.url_parameter), URLParamResponse::class.java).bsinfo)
+                        .putExtra("idBerita", listItemArrayList!![position].id.toString())
                     // CLEAR_TOP reuses an existing instance of the target in the back stack and
                     // drops the activities above it.
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
