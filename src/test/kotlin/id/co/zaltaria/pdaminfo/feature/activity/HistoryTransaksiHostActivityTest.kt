@@ -34,8 +34,9 @@ class HistoryTransaksiHostActivityTest {
         val rvBatal = activity.findViewById<RecyclerView>(R.id.trxBatal_rv)
         val rvSelesai = activity.findViewById<RecyclerView>(R.id.trxSelesai_rv)
         TestSupport.idleUntil { (rvBatal.adapter?.itemCount ?: 0) > 0 && (rvSelesai.adapter?.itemCount ?: 0) > 0 }
-        assertEquals(1, rvSelesai.adapter!!.itemCount)
-        BillingFixture.texts(activity)
+        // the paid tab lists the paid transaction alone (its footer may still hold the next page's loading row)
+        val selesai = BillingFixture.texts(activity, R.id.trxSelesai_rv)
+        assertTrue(selesai.toString(), lunas in selesai && batal !in selesai)
         assertTrue(rvBatal.getChildAt(0).height > 0 && rvSelesai.getChildAt(0).height > 0)
         rvSelesai.getChildAt(0).performClick()
         val struk = shadowOf(activity).nextStartedActivity
