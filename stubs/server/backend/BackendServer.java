@@ -576,7 +576,7 @@ public final class BackendServer {
         on("GET", "notifikasi/([^/]+)/([^/]+)", q -> {
             // the user's notices and the utility's news (as "berita" notices carrying the news item's id), newest first
             List<JsonObject> l = Stream.concat(st.notif.stream().filter(x -> s(x, "iduser").equals(q.g(2))),
-                    st.berita.stream().filter(b -> s(b, "idpdam").equals(q.g(1))).map(b -> o("id", n(b, "id"), "iduser", q.g(2), "tipe", "berita",
+                    st.milik(st.berita, st.pdam(q.g(1))).stream().map(b -> o("id", n(b, "id"), "iduser", q.g(2), "tipe", "berita",
                             "judul", s(b, "judul"), "keterangan", s(b, "deskripsi").replaceAll("<[^>]*>", ""),
                             "tanggal", s(b, "tgl_buat").substring(0, 10), "waktu", s(b, "tgl_buat").substring(11))))
                     .sorted(Comparator.comparing((JsonObject x) -> s(x, "tanggal") + " " + s(x, "waktu")).thenComparing(x -> n(x, "id")).reversed()).toList();
