@@ -29,7 +29,9 @@ public class StickyRecyclerHeadersDecoration extends RecyclerView.ItemDecoration
         RecyclerView.ViewHolder holder = adapter.onCreateHeaderViewHolder(parent);
         adapter.onBindHeaderViewHolder(holder, position);
         View header = holder.itemView;
-        int width = parent.getWidth() - parent.getPaddingLeft() - parent.getPaddingRight();
+        // while a wrap_content list lays out its rows inside its own measure pass, only the layout manager knows its width
+        RecyclerView.LayoutManager lm = parent.getLayoutManager();
+        int width = (lm != null ? lm.getWidth() : parent.getWidth()) - parent.getPaddingLeft() - parent.getPaddingRight();
         ViewGroup.LayoutParams lp = header.getLayoutParams();
         int heightSpec = lp != null && lp.height > 0
                 ? View.MeasureSpec.makeMeasureSpec(lp.height, View.MeasureSpec.EXACTLY)
