@@ -39,15 +39,15 @@ class NotificationAdapter constructor(private val context: Context, private val 
     }
 
     /**
-     * Each position is its own view type, so 3 items give 3 types. A recycled view then comes back
-     * only for the same position, and a header layout is never handed to a notification row.
+     * Headers and notification rows are two view types. A recycled view then comes back only for
+     * a row of the same kind, and a header layout is never handed to a notification row.
      */
     override fun getViewTypeCount(): Int {
-        return count
+        return 2
     }
 
     override fun getItemViewType(position: Int): Int {
-        return position
+        return if (listItemArrayList[position].isHeader) 0 else 1
     }
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View? {
