@@ -95,6 +95,8 @@ open class BaseActivity : AppCompatActivity(), MvpView {
 
     var isConnected: Boolean = false
 
+    private var dbDriver: SqlDriver? = null
+
     @SuppressLint("SourceLockedOrientationActivity")
     override fun onCreate(savedInstanceState: Bundle?) {
         // The Iconics factory has to be installed before super.onCreate, because a LayoutInflater
@@ -114,17 +116,23 @@ open class BaseActivity : AppCompatActivity(), MvpView {
 
 
         //       ============ SETUP LOCAL DATABASE ========
-        bankQueries = initDatabase().bankQueries
-        // Every initDatabase() call below builds its own driver and MyApp. Each query object is
-        // therefore tied to a separate driver on the same file. The query properties stay null
-        // until this point, so subclasses must not read them before onCreate.
-        bankMetodeQueries = initDatabase().bankMetodeQueries
-        metodeBayarQueries = initDatabase().metodeBayarQueries
-        pelangganQueries = initDatabase().pelangganQueries
-        perusahaanQueries = initDatabase().perusahaanQueries
-        registerQueries = initDatabase().registerQueries
-        transaksiQueries = initDatabase().transaksiQueries
-        userQueries = initDatabase().userQueries
+        val database = initDatabase()
+        bankQueries = database.bankQueries
+        // All query objects share one driver and MyApp, which is closed in onDestroy. The query
+        // properties stay null until this point, so subclasses must not read them before onCreate.
+        bankMetodeQueries = database.bankMetodeQueries
+        metodeBayarQueries = database.metodeBayarQueries
+        pelangganQueries = database.pelangganQueries
+        perusahaanQueries = database.perusahaanQueries
+        registerQueries = database.registerQueries
+        transaksiQueries = database.transaksiQueries
+        userQueries = database.userQueries
+    }
+
+    override fun onDestroy() {
+        dbDriver?.close()
+        dbDriver = null
+        super.onDestroy()
     }
 
 
@@ -135,7 +143,7 @@ open class BaseActivity : AppCompatActivity(), MvpView {
 
     /**
      * Opens BSSINFOPAYMENT.db through MyApp.Schema, which creates the tables the first time the
-     * file is opened. A new driver is made on every call.
+     * file is opened. A new driver is made on every call; the last one is closed in onDestroy.
      */
     fun initDatabase(): MyApp {
         val driver: SqlDriver =
@@ -144,6 +152,7 @@ open class BaseActivity : AppCompatActivity(), MvpView {
                 this.applicationContext,
                 "BSSINFOPAYMENT.db"
             )
+        dbDriver = driver
         return MyApp.invoke(driver)
     }
 
