@@ -63,6 +63,7 @@ open class BaseFragment: Fragment(), MvpView{
     @get:JvmName("transaksiQueries") var transaksiQueries : TransaksiQueries? = null
     @get:JvmName("userQueries") var userQueries : UserQueries? = null
     @get:JvmName("sambunganQueries") var sambunganQueries : SambunganQueries? = null
+    private var sqlDriver: SqlDriver? = null
 
     // Function forms of the properties above, for the callers that read them as getters.
     fun getBankMetodeQueries() = bankMetodeQueries
@@ -87,22 +88,30 @@ open class BaseFragment: Fragment(), MvpView{
         intntUtils = IntentUtilsImpl(this.requireActivity())
         // Each initDatabase call builds its own driver, but all of them open the same database
         // file.
-        bankQueries = initDatabase().bankQueries
-        bankMetodeQueries = initDatabase().bankMetodeQueries
-        metodeBayarQueries = initDatabase().metodeBayarQueries
-        pelangganQueries = initDatabase().pelangganQueries
-        perusahaanQueries = initDatabase().perusahaanQueries
-        registerQueries = initDatabase().registerQueries
-        transaksiQueries = initDatabase().transaksiQueries
-        userQueries = initDatabase().userQueries
-        sambunganQueries = initDatabase().sambunganQueries
+        val database = initDatabase()
+        bankQueries = database.bankQueries
+        bankMetodeQueries = database.bankMetodeQueries
+        metodeBayarQueries = database.metodeBayarQueries
+        pelangganQueries = database.pelangganQueries
+        perusahaanQueries = database.perusahaanQueries
+        registerQueries = database.registerQueries
+        transaksiQueries = database.transaksiQueries
+        userQueries = database.userQueries
+        sambunganQueries = database.sambunganQueries
     }
 
     private fun initDatabase(): MyApp{
         // All fragments share this file name. The driver creates the tables from MyApp.Schema when
         // the file is first opened.
         val driver: SqlDriver = AndroidSqliteDriver(MyApp.Schema, this.requireActivity(), "BSSINFOPAYMENT.db")
+        sqlDriver = driver
         return MyApp(driver)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        sqlDriver?.close()
+        sqlDriver = null
     }
 
     fun showDialogInfo(message : String? = null, btn1 : String?=null, btn2 : String?= null, click : ((MaterialDialog) -> Unit)? = null, click2 : ((MaterialDialog) -> Unit) ? = null) {
