@@ -40,7 +40,7 @@ class DetailPengaduanActivity : BaseActivity(){
             "Pengaduan Selesai"->{
                 stats.delegate.setBackgroundColor(ContextCompat.getColor(this,R.color.azure))
             }
-            else -> stats.setBackgroundColor(ContextCompat.getColor(this,R.color.complementary_green))
+            else -> stats.delegate.setBackgroundColor(ContextCompat.getColor(this,R.color.complementary_green))
         }
         deskaduan.text = deskripsiPengaduan
     }
