@@ -145,7 +145,7 @@ class MapsActivity : BaseActivity(), OnMapReadyCallback {
 
     private fun defaultLocation() {
         // The camera returns to the coordinates the activity was opened with.
-        mMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(mDefaultLocation, DEFAULT_ZOOM.toFloat()))
+        mMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(mDefaultLocation, DEFAULT_ZOOM.toFloat()))
         getLocation()
     }
 
@@ -169,6 +169,21 @@ class MapsActivity : BaseActivity(), OnMapReadyCallback {
                 arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
                 PERMISSIONS_REQUEST_ACCESS_FINE_LOCATION
             )
+        }
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == PERMISSIONS_REQUEST_ACCESS_FINE_LOCATION &&
+            grantResults.isNotEmpty() &&
+            grantResults[0] == PackageManager.PERMISSION_GRANTED
+        ) {
+            mLocationPermissionGranted = true
+            getDeviceLocation()
         }
     }
 
@@ -246,7 +261,7 @@ class MapsActivity : BaseActivity(), OnMapReadyCallback {
                     // Build a list of likely places to show the user.
                     val currPlace = placeLikelihood.place
                     mLikelyPlaceNames!![i] = currPlace.name!!
-                    mLikelyPlaceAddresses!![i] = currPlace.address!!
+                    mLikelyPlaceAddresses!![i] = currPlace.address
                     mLikelyPlaceAttributions!![i] =
                         if (currPlace.attributions == null) null else TextUtils.join(
                             " ",
@@ -266,9 +281,12 @@ class MapsActivity : BaseActivity(), OnMapReadyCallback {
                     }
                 }
             } else {
+                progress_circular.visibility = View.GONE
                 val exception = task.exception
                 if (exception is ApiException) {
                     Log.e(mTag, "Place not found: " + exception.statusCode)
+                } else {
+                    Log.e(mTag, "Place not found", exception)
                 }
             }
         }
