@@ -106,19 +106,23 @@ class PusatLayananActivity : BaseActivity() {
             false
         }
         val serviceCenterItens = ArrayList<IItem<out RecyclerView.ViewHolder>>()
-        // Items are added in the finally block, so the list is still filled if the loop or the
-        // state restore throws.
+        // Items are added in the finally block, so the list is still filled if the loop throws.
+        // The saved state is restored after the items are in the adapter.
         try {
             for (s in menuNames) {
                 val item = ServiceCenterItem()
                 item.setNamaMenu(s)
                 serviceCenterItens.add(item)
             }
-            fastAdapter.withSavedInstanceState(mSavedInstanceState)
         } catch (e: Exception) {
             AppLogger.error(mTag, e)
         } finally {
             fastAdapter.add(serviceCenterItens)
+        }
+        try {
+            fastAdapter.withSavedInstanceState(mSavedInstanceState)
+        } catch (e: Exception) {
+            AppLogger.error(mTag, e)
         }
 
     }
