@@ -151,6 +151,7 @@ class QuestionAnswerActivity : BaseActivity(), AdvancedWebView.Listener {
             }
             // Returning true suppresses the WebView's own alert dialog for every message, not only
             // "exit".
+            result?.confirm()
             return true
         }
     }
