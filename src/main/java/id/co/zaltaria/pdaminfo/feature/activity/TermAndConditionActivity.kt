@@ -157,6 +157,7 @@ class TermAndConditionActivity : BaseActivity(), AdvancedWebView.Listener {
             }
 
             // Returning true means no native alert dialog is shown for any message.
+            result?.confirm()
             return true
         }
     }
