@@ -53,7 +53,7 @@ class BacameterWebViewActivity : BaseActivity() {
         this.intent?.extras?.get("noSamb") as String?
     }
     val namaPel : String? by lazy {
-        this.intent?.extras?.get("namaPel") as String
+        this.intent?.extras?.get("namaPel") as String?
     }
     private val mTag = BacameterWebViewActivity::class.java.simpleName
     private val baseUrl = "https://selfread.example/"
@@ -154,7 +154,6 @@ class BacameterWebViewActivity : BaseActivity() {
             mFilePathCallback = null
             return
         }
-        super.onActivityResult(requestCode, resultCode, data)
     }
 
 
@@ -162,7 +161,6 @@ class BacameterWebViewActivity : BaseActivity() {
         private val canopusGLPActivity: Activity = this@BacameterWebViewActivity
 
         override fun onPermissionRequest(request: PermissionRequest?) {
-            super.onPermissionRequest(request)
             runOnUiThread {
                 // Every requested resource is granted, but only to pages from baseUrl's origin.
                 if (request != null && isBaseOrigin(request.origin)) {
