@@ -4,7 +4,10 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
 import android.provider.Settings
+import android.text.SpannableString
 import android.text.Spanned
+import android.text.method.LinkMovementMethod
+import android.text.style.URLSpan
 import android.text.util.Linkify
 import android.view.MenuItem
 import android.view.View
@@ -132,9 +135,8 @@ class BeritaDetailActivity : MvpActivity<IBeritaDetailMvpPresenter>(), IBeritaDe
             // to 12 range GetBulan expects.
             val formatmonth = SimpleDateFormat("M", Locale.getDefault())
             val datem = SimpleDateFormat("dd", Locale.getDefault())
-            // The day name follows the default locale, but GetHari only matches English names, so
-            // any other locale yields an empty day.
-            val dayname = SimpleDateFormat("EEEE", Locale.getDefault())
+            // The day name is formatted in English, because GetHari only matches English names.
+            val dayname = SimpleDateFormat("EEEE", Locale.ENGLISH)
 
             val parsefull = formatfirst.parse(fulldateutc)
             val year = formatyear.format(parsefull)
@@ -149,7 +151,7 @@ class BeritaDetailActivity : MvpActivity<IBeritaDetailMvpPresenter>(), IBeritaDe
             val parsesecond = formatSecond.parse(timeutc)
 
             // This drops the seconds: "14:30:00" becomes "14:30".
-            val utcformat2 = SimpleDateFormat("kk:mm")
+            val utcformat2 = SimpleDateFormat("HH:mm")
             val waktu = utcformat2.format(parsesecond)
 
             tgldetberita?.text = "$hari, $tanggal $bulan $year $waktu"
@@ -186,6 +188,15 @@ class BeritaDetailActivity : MvpActivity<IBeritaDetailMvpPresenter>(), IBeritaDe
             // This runs after the body text is set, because Linkify scans the text the view
             // already holds.
             Linkify.addLinks(isidetberita, Linkify.ALL)
+            val htmlLinks = htmlasstring?.getSpans(0, htmlasstring.length, URLSpan::class.java)
+            if (htmlasstring != null && htmlLinks != null && htmlLinks.isNotEmpty()) {
+                val shown = SpannableString(isidetberita?.text ?: "")
+                for (link in htmlLinks) {
+                    shown.setSpan(link, htmlasstring.getSpanStart(link), htmlasstring.getSpanEnd(link), htmlasstring.getSpanFlags(link))
+                }
+                isidetberita?.movementMethod = LinkMovementMethod.getInstance()
+                isidetberita?.text = shown
+            }
 
             saveLogAnalytics("Menampilkan halaman detail berita", mTag)
 
