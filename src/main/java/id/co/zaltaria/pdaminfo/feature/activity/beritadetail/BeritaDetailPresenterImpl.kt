@@ -102,6 +102,7 @@ class BeritaDetailPresenterImpl(view: IBeritaDetailMvpView, val schedulerProvide
             // it.
             addToComposite(disposable)
         } else {
+            view?.hideLoading()
             view?.showNoConnectivity()
         }
 
