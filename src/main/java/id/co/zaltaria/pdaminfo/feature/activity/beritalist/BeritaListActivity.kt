@@ -93,7 +93,7 @@ class BeritaListActivity : MvpActivity<IBeritaListMvpPresenter>(), IBeritaListMv
         // The adapters must exist before loadData, because the loading callbacks touch
         // footerAdapter, and an unset lateinit would throw.
         initRVAdapter()
-        presenter?.loadData(urlParam, halaman, "${urlDomain}${resBanner}", Stash.getString("token"))
+        presenter?.loadData(urlParam, halaman, "${urlDomain}${resFolder}", Stash.getString("token"))
     }
 
 
