@@ -238,6 +238,7 @@ class CanopusGatewayLandActivity : BaseActivity(), AdvancedWebView.Listener {
             if (message == "exit") {
                 proses()
             }
+            result?.confirm()
             return true
         }
     }
