@@ -99,10 +99,18 @@ class DetilRincianActivity : MvpActivity<IDetilRincianMvpPresenter>(), IDetilRin
         val sticky = StickyRecyclerHeadersDecoration(headeradp)
         rinbay_recycler_view.addItemDecoration(sticky)
 
-        // Cached header views are dropped only on a full onChanged notification. Range insert or
-        // remove notifications leave stale headers in place.
+        // Cached header views are dropped on a full onChanged notification and on range insert or
+        // remove notifications.
         fastAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onChanged() {
+                sticky.invalidateHeaders()
+            }
+
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                sticky.invalidateHeaders()
+            }
+
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
                 sticky.invalidateHeaders()
             }
         })
