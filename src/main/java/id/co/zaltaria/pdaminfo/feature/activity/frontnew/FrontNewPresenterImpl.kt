@@ -181,6 +181,8 @@ class FrontNewPresenterImpl(view: IFrontNewMvpView, private val schedulerProvide
                     })
 
             addToComposite(disposable)
+        } else {
+            view?.showNoConnectivity()
         }
     }
 
