@@ -33,6 +33,7 @@ import id.co.zaltaria.pdaminfo.rx.SchedulerProvider
 import id.co.zaltaria.pdaminfo.utils.AppLogger
 import id.co.zaltaria.pdaminfo.utils.StringUtilsImpl
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.android.synthetic.main.activity_ganti_pelanggan.*
 import id.co.zaltaria.pdaminfo.kotabatam.R as KotaBatamR
@@ -70,6 +71,7 @@ class GantiPelangganActivity : MvpActivity<IGantiPelangganMvpPresenter>(), IGant
     private var tipe : String? = null
 
     private val gantPresenter = GantiPelangganPresenterImpl(this, SchedulerProvider())
+    private val disposables = CompositeDisposable()
     private val strUtils : IStringUtils = StringUtilsImpl()
 
     private val pilihProv : String by bindString(R.string.pilih_provinsi)
@@ -141,7 +143,7 @@ class GantiPelangganActivity : MvpActivity<IGantiPelangganMvpPresenter>(), IGant
                             idPDAM = 0
                             namaPDAM = ""
                         }
-                    }
+                    }.let { disposables.add(it) }
         }
 
         btnkabupaten.onClick {
@@ -175,7 +177,7 @@ class GantiPelangganActivity : MvpActivity<IGantiPelangganMvpPresenter>(), IGant
                                 // onErrorPDAMData.
                                 presenter?.loadDataPDAM(idEKabup, namaKabup)
                             }
-                        }
+                        }.let { disposables.add(it) }
 
             }else{
                 showSnackBar(provFirst)
@@ -193,6 +195,7 @@ class GantiPelangganActivity : MvpActivity<IGantiPelangganMvpPresenter>(), IGant
     }
 
     override fun onDestroy() {
+        disposables.dispose()
         if (presenter != null) {
             // The view is detached before super.onDestroy so late presenter callbacks do not reach
             // a destroyed activity.
@@ -420,7 +423,24 @@ class GantiPelangganActivity : MvpActivity<IGantiPelangganMvpPresenter>(), IGant
     }
 
     override fun onErrorLogout(error: String) {
-        showDialogError()
+        showDialogErrorLogout()
+    }
+
+    private fun showDialogErrorLogout(){
+        MaterialDialog(this).customView(R.layout.view_error_layout).apply {
+            val customView = getCustomView()
+            val reload = customView.findViewById<AppCompatButton>(R.id.btnreload)
+            val close = customView.findViewById<AppCompatImageView>(KotaBatamR.id.tblClose)
+            close.onClick {
+                dismiss()
+            }
+            reload.onClick {
+                dismiss()
+                logOut()
+            }
+            cancelOnTouchOutside(false)
+
+        }.show()
     }
 
     override fun onDismissLoadingLogout() {
