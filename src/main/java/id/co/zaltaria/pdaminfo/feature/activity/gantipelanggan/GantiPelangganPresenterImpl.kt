@@ -96,7 +96,7 @@ class GantiPelangganPresenterImpl internal constructor(view: IGantiPelangganMvpV
 
     /**
      * First looks up the user by phone, then chains into prosesGantiPel. On that path the loading
-     * shown here is hidden by prosesGantiPel's onFinish. Every other path hides it here.
+     * shown here is hidden by prosesGantiPel. Every other path hides it here.
      */
     override fun cekHandPhone(noTelp: String?, param: HashMap<String, String>?) {
         val urlCek  = "https://api.airinfo.example/v2/api/users-appeditnosamb/${createToken()}/${mDateNow}.${mTimeNow}/$noTelp"
@@ -127,7 +127,7 @@ class GantiPelangganPresenterImpl internal constructor(view: IGantiPelangganMvpV
                                 // The update is sent even if reading the user id fails
                                 AppLogger.info(mTag, param.toString())
                                 // The loading indicator is not hidden on this path;
-                                // prosesGantiPel's onFinish hides it.
+                                // prosesGantiPel hides it.
                                 prosesGantiPel(param)
                             }
                         }else{
@@ -154,7 +154,8 @@ class GantiPelangganPresenterImpl internal constructor(view: IGantiPelangganMvpV
     }
 
     /**
-     * Posts the filled parameter map. Only onFinish clears the loading that cekHandPhone started.
+     * Posts the filled parameter map. onFinish, or the no-connectivity path, clears the loading
+     * that cekHandPhone started.
      */
     fun prosesGantiPel(param: HashMap<String, String>?) {
         val url = "https://api.airinfo.example/v2/api/users-appeditnosamb/${createToken()}/${mDateNow}.${mTimeNow}"
@@ -171,7 +172,7 @@ class GantiPelangganPresenterImpl internal constructor(view: IGantiPelangganMvpV
                     model?.let {
                         // For every code except "oke", a null message shows nothing.
                         when (model.mssg) {
-                            "oke" -> view?.onSuccessGanti(model.message!!)
+                            "oke" -> view?.onSuccessGanti(model.message.orEmpty())
                             "empty",
                             "error",
                             "Forbiden",
@@ -193,6 +194,7 @@ class GantiPelangganPresenterImpl internal constructor(view: IGantiPelangganMvpV
             addToComposite(requestCallback)
         }else{
             view?.showNoConnectivity()
+            view?.onHideLoadingGanti()
         }
     }
 
@@ -228,7 +230,7 @@ class GantiPelangganPresenterImpl internal constructor(view: IGantiPelangganMvpV
                                     view?.onLogOutSuccess()
                                 }catch (ex: Exception){
                                     AppLogger.error(mTag, ex)
-                                    view?.onErrorLogout(error = ex.localizedMessage!!)
+                                    view?.onErrorLogout(error = ex.localizedMessage ?: ex.toString())
                                 }
                             }
 
@@ -238,7 +240,7 @@ class GantiPelangganPresenterImpl internal constructor(view: IGantiPelangganMvpV
                         }
                     } catch (ex: Exception) {
                         AppLogger.error(mTag, ex)
-                        view?.onErrorLogout(error = ex.localizedMessage!!)
+                        view?.onErrorLogout(error = ex.localizedMessage ?: ex.toString())
                     }
                 }
 
