@@ -190,6 +190,8 @@ class HasilSimulasiActivity : MvpActivity<IHasilSimulasiMvpPresenter>(), IHasilS
         // Set before any field is formatted, so after this call pull-to-refresh no longer reloads,
         // even if formatting below throws.
         isDataLoaded = true
+        hsimulasi_layreload?.visibility = View.GONE
+        layouttampilanrek?.visibility = View.VISIBLE
         // Fields are filled in order; an exception stops at the failing field, leaving the rest as
         // they were, and is logged and shown as a toast.
         try {
@@ -222,7 +224,7 @@ class HasilSimulasiActivity : MvpActivity<IHasilSimulasiMvpPresenter>(), IHasilS
             total_biayarek?.text = strUtils.rupiahFormat().format(data?.total?.toFloat())
         } catch (e: Exception) {
             AppLogger.error(mTag, e)
-            showErrToast(this, e.localizedMessage!!)
+            showErrToast(this, e.localizedMessage ?: e.toString())
         }
     }
 
