@@ -63,6 +63,8 @@ class HasilSimulasiPresenterImpl(
         if (view?.isNetworkConnected()!!) {
             AppLogger.info(mTag, "***** PROSES LOAD DATA SIMULASI *****")
 
+            view?.showLoading()
+
             request = _apiService?.getSimulasi(url, auth)
                 ?.subscribeOn(schedulerProvider.io())
                 ?.observeOn(schedulerProvider.ui())
