@@ -54,6 +54,7 @@ class KabupatenListActivity : MvpActivity<IKabupatenMvpPresenter>(), IKabupatenM
     private var mSavedInstanceState: Bundle? = null
     private lateinit var imgUtils: IImageUtils
     private var nodatatext: AppCompatTextView? = null
+    private var nodataDefault: CharSequence? = null
 
     private var isDataLoaded: Boolean = false
     private lateinit var rdItem: ReloadProgressItem
@@ -72,6 +73,7 @@ class KabupatenListActivity : MvpActivity<IKabupatenMvpPresenter>(), IKabupatenM
 
         btnreload = kabupaten_layreload.findViewById(R.id.btnreload)
         nodatatext = kabupaten_layreload.findViewById(R.id.nodata)
+        nodataDefault = nodatatext?.text
 
         imgUtils = ImageUtilsImpl(context = this)
 
@@ -246,6 +248,8 @@ class KabupatenListActivity : MvpActivity<IKabupatenMvpPresenter>(), IKabupatenM
 
     override fun getDataFail(firstPage: Boolean, error: String) {
         if (firstPage) {
+            nodatatext?.text = nodataDefault
+            btnreload?.visibility = View.VISIBLE
             kabupaten_layreload?.visibility = View.VISIBLE
             swypekabupaten?.visibility = View.VISIBLE
         } else {
@@ -272,6 +276,7 @@ class KabupatenListActivity : MvpActivity<IKabupatenMvpPresenter>(), IKabupatenM
         showDialogNoConnection()
         if (firstPage) {
             nodatatext?.text = noConnection
+            btnreload?.visibility = View.VISIBLE
             kabupaten_layreload?.visibility = View.VISIBLE
             swypekabupaten?.visibility = View.VISIBLE
             kabupaten_recycler_view.hideShimmerAdapter()
@@ -310,6 +315,7 @@ class KabupatenListActivity : MvpActivity<IKabupatenMvpPresenter>(), IKabupatenM
     override fun onShowEmpty(firstPage: Boolean) {
         if (firstPage) {
             kabupaten_layreload?.visibility = View.VISIBLE
+            nodatatext?.text = nodataDefault
             // An empty first page shows only the message, with no reload button.
             btnreload?.visibility = View.GONE
         } else {
