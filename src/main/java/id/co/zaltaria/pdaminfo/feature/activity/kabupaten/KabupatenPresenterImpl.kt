@@ -136,7 +136,8 @@ class KabupatenPresenterImpl(view: IKabupatenMvpView,
                                     else view?.getDataFail((false), model.message!!)
 
                                 }
-                                else -> view?.getDataFail(true, model.message!!)
+                                else -> view?.getDataFail(halaman == 1,
+                                    model.message ?: "ERROR 102: Terjadi kesalahan koneksi ke server ")
                             }
 
                         } else {
