@@ -183,7 +183,7 @@ class LoginPresenterImpl(view: ILoginMvpView, private val schedulerProvider: Bas
                                                     strUtils.getTimeZone(), "token")
                                         }catch (e: Exception){
                                             AppLogger.error(mTag,e)
-                                            view?.onError(e.localizedMessage!!)
+                                            view?.onError(e.localizedMessage ?: "ERROR 102: Terjadi kesalahan koneksi ke server ")
                                         }
                                     }
                                     "belumterdaftar"->{
@@ -248,20 +248,23 @@ class LoginPresenterImpl(view: ILoginMvpView, private val schedulerProvider: Bas
                                                     strUtils.getTimeZone(), "token")
                                         }catch (e: Exception){
                                             AppLogger.error(mTag,e)
-                                            view?.onError(e.localizedMessage!!)
+                                            view?.onError(e.localizedMessage ?: "ERROR 102: Terjadi kesalahan koneksi ke server ")
                                         }
                                     }
                                     "noakses"->{
                                         view?.onError(response.message)
+                                        view?.hideLoading()
                                     }
-                                    else->
-                                        view?.onError(response.message ?: return)
+                                    else->{
+                                        response.message?.let { view?.onError(it) }
+                                        view?.hideLoading()
+                                    }
 
                                 }
 
                             }catch (e: Exception){
                                 AppLogger.error(mTag,e)
-                                view?.onError(e.localizedMessage!!)
+                                view?.onError(e.localizedMessage ?: "ERROR 102: Terjadi kesalahan koneksi ke server ")
                                 view?.hideLoading()
                             }
                         }
@@ -330,6 +333,7 @@ class LoginPresenterImpl(view: ILoginMvpView, private val schedulerProvider: Bas
 
                         override fun onFailure(message: String?) {
                             message?.let { view?.onError(it) }
+                            view?.hideLoading()
 
                             message?.let { AppLogger.error(it) }
                         }
@@ -399,7 +403,7 @@ class LoginPresenterImpl(view: ILoginMvpView, private val schedulerProvider: Bas
                                                 view?.onShowSuccessGoogleSignIn(true, true) ?: return
                                             }catch (e: Exception){
                                                 AppLogger.error(mTag,e)
-                                                view?.onError(e.localizedMessage!!) ?: return
+                                                view?.onError(e.localizedMessage ?: "ERROR 102: Terjadi kesalahan koneksi ke server ") ?: return
                                             }
                                         } else{
                                             view?.onShowSuccessGoogleSignIn(true, false) ?: return
@@ -530,7 +534,7 @@ class LoginPresenterImpl(view: ILoginMvpView, private val schedulerProvider: Bas
                                             Stash.put("token", "Bearer ${model.token}")
                                         }catch (e: Exception){
                                             XLog.e(e)
-                                            view?.onError(e.localizedMessage!!) ?: return
+                                            view?.onError(e.localizedMessage ?: "ERROR 102: Terjadi kesalahan koneksi ke server ") ?: return
                                         }
                                     }
                                     else -> model.message?.let { view?.onError(it) }
@@ -644,7 +648,7 @@ class LoginPresenterImpl(view: ILoginMvpView, private val schedulerProvider: Bas
                                             view?.onSaveUnverifiedUser(dbPerusahaan, dbPelanggan, dbUser)
                                         }catch (e: Exception){
                                             AppLogger.error(mTag,e)
-                                            view?.onError(e.localizedMessage!!)
+                                            view?.onError(e.localizedMessage ?: "ERROR 102: Terjadi kesalahan koneksi ke server ")
                                         }finally {
                                             // payment methods are loaded whether or not saving succeeded
                                             onLoadDataMetodeBayar(response.data?.idPDAM, response.data?.nosamb,
@@ -709,7 +713,7 @@ class LoginPresenterImpl(view: ILoginMvpView, private val schedulerProvider: Bas
                                             view?.onSaveVerifiedUser(dbPerusahaan, dbPelanggan, dbUser)
                                         }catch (e: Exception){
                                             AppLogger.error(mTag,e)
-                                            view?.onError(e.localizedMessage!!)
+                                            view?.onError(e.localizedMessage ?: "ERROR 102: Terjadi kesalahan koneksi ke server ")
                                         }finally {
                                             onLoadDataMetodeBayar(response.data?.idPDAM, response.data?.nosamb,
                                                     strUtils.getTimeZone(), "token")
@@ -721,7 +725,7 @@ class LoginPresenterImpl(view: ILoginMvpView, private val schedulerProvider: Bas
                             }catch (e: Exception){
                                 // Any decode, parse or other failure is logged and shown as the
                                 // generic connection error, not the exception text.
-                                AppLogger.error(mTag,e.localizedMessage!!)
+                                AppLogger.error(mTag,e)
                                 view?.onError("ERROR 102: Terjadi kesalahan koneksi ke server ")
                             }
                         }
