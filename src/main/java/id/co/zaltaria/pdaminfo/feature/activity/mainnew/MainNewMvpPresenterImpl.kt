@@ -92,6 +92,7 @@ class MainNewMvpPresenterImpl(
                     ?.observeOn(schedulerProvider.ui())
                     ?.subscribeWith(object : NetworkSingleCallback<NosambListResponse>(){
                         override fun onOK(model: NosambListResponse?) {
+                            getView()?.hideLoading()
                             loadDataNosambListOK(model)
                         }
 
