@@ -295,12 +295,15 @@ class PDAMListActivity: MvpActivity<IPDAMListMvpPresenter>(),
 
     override fun getDataFail(error: String) {
         nodatapdam?.text = error
+        btnreload?.visibility = View.VISIBLE
         pdam_layreload?.visibility = View.VISIBLE
         swypepdam?.visibility = View.VISIBLE
+        pdam_recycler_view.hideShimmerAdapter()
     }
 
     override fun getDataSuccess(data: MutableList<PDAMItem>) {
         isDataLoaded = true
+        pdam_recycler_view.hideShimmerAdapter()
 
         // Appends after the existing items. The saved state from onCreate is reapplied on every
         // successful load, not only the first.
