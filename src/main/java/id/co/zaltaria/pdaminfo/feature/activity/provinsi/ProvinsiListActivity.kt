@@ -185,6 +185,7 @@ class ProvinsiListActivity : MvpActivity<IProvinsiListMvpPresenter>(), IProvinsi
         if (firstPage) {
             nodatatext?.text = error
             provinsi_layreload?.visibility = View.VISIBLE
+            btnreload?.visibility = View.VISIBLE
             swypeprovinsi?.visibility = View.VISIBLE
         } else {
             provinsi_recycler_view.post {
@@ -205,6 +206,7 @@ class ProvinsiListActivity : MvpActivity<IProvinsiListMvpPresenter>(), IProvinsi
         if (firstPage) {
             nodatatext?.text = noConnection
             provinsi_layreload?.visibility = View.VISIBLE
+            btnreload?.visibility = View.VISIBLE
             swypeprovinsi?.visibility = View.VISIBLE
             provinsi_recycler_view.hideShimmerAdapter()
         } else {
