@@ -277,7 +277,7 @@ class RegisterActivity : MvpActivity<IRegisterMvpPresenter>(), IRegisterMvpView 
             }
         }
 
-        btnmasuk.onClick { onValidationSucceeded() }
+        btnmasuk.onClick { validasiForm() }
 
         btnkembali.onClick { onBackPressed() }
 
@@ -730,6 +730,7 @@ class RegisterActivity : MvpActivity<IRegisterMvpPresenter>(), IRegisterMvpView 
             AppLogger.error(mTag, e)
             btnmasuk.isEnabled = true
             btnkembali.isEnabled = true
+            showDialogInfo(errCompany, ok)
         }
 
     }

@@ -1,6 +1,7 @@
 package id.co.zaltaria.pdaminfo.feature.activity.register
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -11,6 +12,7 @@ import id.co.zaltaria.pdaminfo.feature.activity.mainnew.MainNewActivity
 import id.co.zaltaria.pdaminfo.feature.activity.verifikasi.VerifikasiOTPActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,8 +24,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class RegisterVerifikasiTest {
 
-    /** Fills the register form and sends it; returns the intent it opens the code screen with. */
-    private fun daftar(email: String): Intent {
+    /** Fills the register form and taps its button. */
+    private fun isi(email: String, konfirmasi: String = "rahasia99"): RegisterActivity {
         BillingFixture.storePdam()
         val a = Robolectric.buildActivity(RegisterActivity::class.java, Intent().putExtra("email", email)
             .putExtra("namaUser", "").putExtra("foto", "").putExtra("fromGoogle", false)).setup().get()
@@ -31,9 +33,15 @@ class RegisterVerifikasiTest {
         a.findViewById<EditText>(R.id.edtemailreg).setText(email)
         a.findViewById<EditText>(R.id.edtnohp).setText("+6281277770000")
         a.findViewById<EditText>(R.id.edtpasswordreg).setText("rahasia99")
-        a.findViewById<EditText>(R.id.edtcfpass).setText("rahasia99")
+        a.findViewById<EditText>(R.id.edtcfpass).setText(konfirmasi)
         a.findViewById<CheckBox>(R.id.cektnc).isChecked = true
         a.findViewById<View>(R.id.btnmasuk).performClick()
+        return a
+    }
+
+    /** Registers through the form; returns the intent it opens the code screen with. */
+    private fun daftar(email: String): Intent {
+        isi(email)
         val app = shadowOf(RuntimeEnvironment.getApplication())
         var next: Intent? = null
         TestSupport.idleUntil { next = app.nextStartedActivity; next != null }
@@ -47,6 +55,16 @@ class RegisterVerifikasiTest {
         assertEquals(VerifikasiOTPActivity::class.java.name, next.component!!.className)
         assertEquals("rina.j6@mail.example", next.getStringExtra("email"))
         assertEquals("rahasia99", server.state.password("rina.j6@mail.example"))
+    }
+
+    @Test
+    fun j6_register_mismatchedConfirmation_isRefusedOnTheForm() {
+        val server = TestSupport.freshBackend()
+        val a = isi("rina.beda@mail.example", "rahasia98")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, a.findViewById<View>(R.id.txterrorcfpass).visibility)
+        assertTrue(a.findViewById<View>(R.id.btnmasuk).isEnabled)
+        assertEquals("", server.state.password("rina.beda@mail.example"))
     }
 
     @Test
