@@ -320,14 +320,11 @@ class RegisterPresenterImpl(
                                 }
 
                                 else -> {
-                                    // If message is null, nothing is shown and loading is not
-                                    // hidden here.
-                                    sResponse.message?.let {
-                                        view?.hideLoading()
+                                    // Loading is hidden and the message, which may be null, is
+                                    // reported.
+                                    view?.hideLoading()
 
-                                        view?.onError(it)
-
-                                    }
+                                    view?.onError(sResponse.message)
                                 }
 
                             }
@@ -336,7 +333,7 @@ class RegisterPresenterImpl(
 
                             view?.hideLoading()
 
-                            view?.onError(e.localizedMessage!!)
+                            view?.onError(e.localizedMessage)
                         }
                     }
 
