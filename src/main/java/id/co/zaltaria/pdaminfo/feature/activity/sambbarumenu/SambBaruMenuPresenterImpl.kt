@@ -8,6 +8,7 @@ import id.co.zaltaria.pdaminfo.repository.models.StatusSambResponse
 import id.co.zaltaria.pdaminfo.repository.remote.IAPIService
 import id.co.zaltaria.pdaminfo.rx.BaseSchedulerProvider
 import id.co.zaltaria.pdaminfo.utils.CommonUtils
+import id.co.zaltaria.pdaminfo.utils.StringUtilsImpl
 import io.easyprefs.Prefs
 
 class SambBaruMenuPresenterImpl(view: ISambBaruMenuMvpView,
@@ -15,7 +16,7 @@ class SambBaruMenuPresenterImpl(view: ISambBaruMenuMvpView,
     ISambBaruMenuMvpPresenter {
     val mTag = SambBaruMenuPresenterImpl::class.java.simpleName
 
-    var strUtils: IStringUtils? = null
+    var strUtils: IStringUtils? = StringUtilsImpl()
     /**
      * Evaluated once at construction from strUtils as it is then; assigning strUtils later does
      * not update these.
