@@ -40,7 +40,7 @@ class SambTerpasangActivity : BaseActivity(){
 
         findViewById<AppCompatTextView>(R.id.txtNoSamb).text = parcel?.nosamb
         val namapel = HtmlCompat.fromHtml("Atas Nama <b>${parcel?.namapel}</b>",HtmlCompat.FROM_HTML_MODE_COMPACT)
-        findViewById<AppCompatTextView>(R.id.txtnamapel).text = namapel.toString()
+        findViewById<AppCompatTextView>(R.id.txtnamapel).text = namapel
 
         val clipboard : ClipboardManager = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 
