@@ -122,10 +122,10 @@ class TambahNosambActivity : MvpActivity<ITambahNosambMvpPresenter>(), ITambahNo
         val gson = GsonBuilder().disableHtmlEscaping().create()
 
         val mPerusahaanQueries = getPerusahaanQueries()
-        val mPerusahaans = mPerusahaanQueries?.selectAll()?.executeAsOne()
+        val mPerusahaans = mPerusahaanQueries?.selectAll()?.executeAsOneOrNull()
 
         val mUserQueries = getUserQueries()
-        val mUsers = mUserQueries?.selectAll()?.executeAsOne()
+        val mUsers = mUserQueries?.selectAll()?.executeAsOneOrNull()
 
         // Without a stored company or user row these ids are null, and Gson's default settings
         // leave null fields out of the JSON entirely.
