@@ -193,6 +193,11 @@ class VerifikasiOTPActivity : MvpActivity<IVerifikasiOTPMvpPresenter>(), IVerifi
         frameLayoutLoading.visibility = View.GONE
     }
 
+    override fun onDestroy() {
+        cdt?.cancel()
+        super.onDestroy()
+    }
+
     fun setupToolbar() {
         (toolbarverifikasi).also {
             setSupportActionBar(it)
@@ -310,8 +315,9 @@ class VerifikasiOTPActivity : MvpActivity<IVerifikasiOTPMvpPresenter>(), IVerifi
         frameLayoutLoading.visibility = View.GONE
         txterrorotp.visibility = View.VISIBLE
         txterrorotp.text = error
-        // Focus returns to the last box, so deleting and retyping its digit resubmits the whole
+        // The last box is cleared and focused again, so typing a new digit resubmits the whole
         // code.
+        edtotp6.setText("")
         edtotp6.requestFocus()
     }
 
