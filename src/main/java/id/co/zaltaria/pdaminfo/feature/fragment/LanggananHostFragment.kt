@@ -110,7 +110,7 @@ class LanggananHostFragment : BaseFragment(), IViewPagerSwipeListener {
     override fun onSwypeEnabled() {
         val viewPager = requireView().findViewById<FCViewPager>(R.id.viewpager)
 
-        (childFragmentManager.findFragmentByTag("android:switcher:2131363206:${viewPager.currentItem}"))?.let {
+        (childFragmentManager.findFragmentByTag("android:switcher:${viewPager.id}:${viewPager.currentItem}"))?.let {
             // Swipe changes only while the first page is shown and its fragment is already
             // registered under this tag. On any other page this call does nothing.
             if (viewPager.currentItem == 0) {
@@ -126,7 +126,7 @@ class LanggananHostFragment : BaseFragment(), IViewPagerSwipeListener {
     override fun onSwypeDisabled() {
         val viewPager = requireView().findViewById<FCViewPager>(R.id.viewpager)
 
-        (childFragmentManager.findFragmentByTag("android:switcher:2131363206:${viewPager.currentItem}"))?.let {
+        (childFragmentManager.findFragmentByTag("android:switcher:${viewPager.id}:${viewPager.currentItem}"))?.let {
             if (viewPager.currentItem == 0) {
                 viewPager.setEnableSwipe(false)
             }
