@@ -95,7 +95,7 @@ class PengaduanHostFragment : BaseFragment(), IViewPagerSwipeListener {
     override fun onSwypeEnabled() {
         // Swipe changes only when a child fragment is registered under this tag for the current
         // page and that page is 0. Before then, or on any other page, the call does nothing.
-        if (childFragmentManager.findFragmentByTag("android:switcher:2131363206:" + (requireView().findViewById<View>(R.id.viewpager) as FCViewPager).currentItem) != null) {
+        if (childFragmentManager.findFragmentByTag("android:switcher:" + R.id.viewpager + ":" + (requireView().findViewById<View>(R.id.viewpager) as FCViewPager).currentItem) != null) {
             //FM already created
             if (requireView().findViewById<FCViewPager>(R.id.viewpager).currentItem == 0) {
                 requireView().findViewById<FCViewPager>(R.id.viewpager).setEnableSwipe(true)
@@ -109,7 +109,7 @@ class PengaduanHostFragment : BaseFragment(), IViewPagerSwipeListener {
      * turned off.
      */
     override fun onSwypeDisabled() {
-        if (childFragmentManager.findFragmentByTag("android:switcher:2131363206:" + (requireView().findViewById<View>(R.id.viewpager) as FCViewPager).currentItem) != null) {
+        if (childFragmentManager.findFragmentByTag("android:switcher:" + R.id.viewpager + ":" + (requireView().findViewById<View>(R.id.viewpager) as FCViewPager).currentItem) != null) {
             //FM already created
             if (requireView().findViewById<FCViewPager>(R.id.viewpager).currentItem == 0) {
                 requireView().findViewById<FCViewPager>(R.id.viewpager).setEnableSwipe(false)
