@@ -49,6 +49,7 @@ import id.co.zaltaria.pdaminfo.repository.models.KecamatanData
 import id.co.zaltaria.pdaminfo.repository.models.KelurahanData
 import id.co.zaltaria.pdaminfo.rx.SchedulerProvider
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 class AlamatPasangFragment : MvpFragment<IAlamatPasangMvpPresenter>(), IAlamatPasangView, Step {
@@ -87,6 +88,7 @@ class AlamatPasangFragment : MvpFragment<IAlamatPasangMvpPresenter>(), IAlamatPa
      */
     private var tempLatitude: Double? = 0.0
     private var tempLongitude: Double? = 0.0
+    private var gpsDisposable: Disposable? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -183,15 +185,15 @@ class AlamatPasangFragment : MvpFragment<IAlamatPasangMvpPresenter>(), IAlamatPa
                         Manifest.permission.ACCESS_FINE_LOCATION,
                         Manifest.permission.ACCESS_COARSE_LOCATION
                 ).withListener(object : MultiplePermissionsListener {
-                    // The Disposable is not kept, so the subscription is not tied to the view
-                    // lifecycle.
+                    // The Disposable is kept and disposed when the view is destroyed.
                     @SuppressLint("CheckResult")
                     override fun onPermissionsChecked(report: MultiplePermissionsReport?) {
                         // Location is fetched only when both fine and coarse permission are
                         // granted. Errors are swallowed, so tempLatitude and tempLongitude keep
                         // their last values, starting at 0.0.
                         if (report?.areAllPermissionsGranted()!!) {
-                            RxGps(requireActivity())
+                            gpsDisposable?.dispose()
+                            gpsDisposable = RxGps(requireActivity())
                                     .locationLowPower()
                                     .subscribeOn(Schedulers.newThread())
                                     .observeOn(AndroidSchedulers.mainThread())
@@ -324,6 +326,12 @@ class AlamatPasangFragment : MvpFragment<IAlamatPasangMvpPresenter>(), IAlamatPa
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_alamat_pasang, container, false)
         return view
+    }
+
+    override fun onDestroyView() {
+        gpsDisposable?.dispose()
+        gpsDisposable = null
+        super.onDestroyView()
     }
 
 
