@@ -11,6 +11,7 @@ import id.co.zaltaria.pdaminfo.repository.models.KelurahanResponse
 import id.co.zaltaria.pdaminfo.repository.remote.IAPIService
 import id.co.zaltaria.pdaminfo.rx.BaseSchedulerProvider
 import id.co.zaltaria.pdaminfo.utils.CommonUtils
+import id.co.zaltaria.pdaminfo.utils.StringUtilsImpl
 
 /**
  * Contents start with a placeholder entry at index 0. SUCCESS rebuilds them, while EMPTY and
@@ -19,7 +20,7 @@ import id.co.zaltaria.pdaminfo.utils.CommonUtils
 @Suppress("DEPRECATION")
 class AlamatPasangPresenterImpl(view: IAlamatPasangView, private val schedulerProvider: BaseSchedulerProvider): BasePresenter<IAlamatPasangView>(), IAlamatPasangMvpPresenter {
 
-    var strUtils: IStringUtils? = null
+    var strUtils: IStringUtils? = StringUtilsImpl()
     private val dataKecamatan = arrayListOf(KecamatanData())
     private val dataKelurahan = arrayListOf(KelurahanData())
     private val mTag = AlamatPasangPresenterImpl::class.java.simpleName
@@ -29,8 +30,8 @@ class AlamatPasangPresenterImpl(view: IAlamatPasangView, private val schedulerPr
     }
 
     /**
-     * Read once during construction, before anything outside can set strUtils, so every token from
-     * this presenter is built from these same two values.
+     * Read once during construction, so every token from this presenter is built from these same
+     * two values.
      */
     private var mTimeNow = strUtils?.waktuSekarang()
     private var mDateNow = strUtils?.tanggalSekarang()
