@@ -99,7 +99,7 @@ class BankListFragment : BaseFragment(), Step {
         val manager = LinearLayoutManager(activity)
         manager.isSmoothScrollbarEnabled = true
         view.findViewById<RecyclerView>(R.id.bank_rv).layoutManager = manager
-        fastAdapter.setHasStableIds(true)
+        if (!fastAdapter.hasStableIds()) fastAdapter.setHasStableIds(true)
         fastAdapter.verboseLoggingEnabled = true
         // The handler returns false, so the click is not reported as consumed. Only BankItem rows
         // start a transaction.
@@ -114,12 +114,10 @@ class BankListFragment : BaseFragment(), Step {
                             strUtils.encrypt(parcel?.kabupaten), parcel?.idPDAM?.toLong(), strUtils.encrypt(parcel?.namaPDAM),
                             item.getIdBank().toLong(), strUtils.encrypt(item.getNamaBank()), strUtils.encrypt(item.getLogoBank()), 0L)
                     trxManager?.saveIdBank(item.getIdBank())
+                    // The stepper advances only when the insert and saveIdBank succeed.
+                    onProceedListener?.onProceed()
                 } catch (e: Exception) {
                     AppLogger.error(mTag, e)
-                } finally {
-                    // This runs in finally, so the stepper advances even when the insert or
-                    // saveIdBank throws. The error is only logged.
-                    onProceedListener?.onProceed()
                 }
             }
             false
@@ -144,7 +142,7 @@ class BankListFragment : BaseFragment(), Step {
     fun loadDataBankMetode() {
         val list: MutableList<BankItem> = ArrayList()
         // idMetode must be non-null here. Rows are decrypted to build BankItem entries, then
-        // appended to the adapter in one call.
+        // set as the adapter's items in one call.
         bankMetodeQueries?.metodeBayarById(idMetode?.toLong()!!)?.executeAsList()
                 ?.forEach {
                     // Only banks whose maxtagihan is at least the bill total are listed. For
@@ -159,7 +157,7 @@ class BankListFragment : BaseFragment(), Step {
                         list.add(item)
                     }
                 }
-        fastAdapter.add(list)
+        fastAdapter.set(list)
 
         saveLogAnalytics("Menampilkan halaman daftar bank", mTag)
     }
