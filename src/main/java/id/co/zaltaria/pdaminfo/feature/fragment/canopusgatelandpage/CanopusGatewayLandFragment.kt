@@ -152,6 +152,7 @@ class CanopusGatewayLandFragment : BaseFragment(),Step {
                 proses()
             }
 
+            result.confirm()
             return true
 
         }
