@@ -401,6 +401,7 @@ class CekPassFragment : MvpFragment<ICekPassMvpPresenter>(), BlockingStep, ICekP
                     existingTimestamp < newTimestamp -> {
                         // refresh metode bayar
                         getMetodeBayarQueries()?.delete()
+                        getBankMetodeQueries()?.delete()
 
                         // The old rows are already deleted here, so a response with no data leaves
                         // the method table empty.
@@ -471,7 +472,7 @@ class CekPassFragment : MvpFragment<ICekPassMvpPresenter>(), BlockingStep, ICekP
                                 strUtils.encrypt(item.kode),
                                 strUtils.encrypt(item.metode),
                                 strUtils.encrypt(item.keterangan),
-                                strUtils.encrypt(model.waktuupdate?.time.toString())
+                                strUtils.encrypt((model.waktuupdate?.time ?: 0L).toString())
                             )
                         }
                     }
