@@ -56,8 +56,8 @@ class CekPassPresenterImpl constructor(view: ICekPassMvpView, schedulerProvider:
         // no-connectivity branch.
         if (view?.isNetworkConnected()!!) {
             AppLogger.info(mTag, "**** PROSES CEK PASSWORD USER ****")
-            // The indicator shown here is hidden only in onLoadTrxAkhir's onFinish. No other
-            // callback in this class calls hideLoading().
+            // The indicator shown here is hidden in onLoadTrxAkhir's onFinish, or wherever the
+            // chain ends early with a reply, an error or a failure.
             view?.showLoading()
             // The request runs on the io scheduler and results arrive on ui, so the callbacks may
             // touch the view directly.
@@ -76,9 +76,11 @@ class CekPassPresenterImpl constructor(view: ICekPassMvpView, schedulerProvider:
                         // message, gets the generic ERROR 102.
                         when (response.message) {
                             "salah" -> {
+                                view?.hideLoading()
                                 view?.onShowWrongPass()
                             }
                             "pdamtidakada" -> {
+                                view?.hideLoading()
                                 view?.onShowNoPDAM()
                             }
                             "belumverifikasi" -> {
@@ -149,14 +151,13 @@ class CekPassPresenterImpl constructor(view: ICekPassMvpView, schedulerProvider:
                                     // "oke" branch builds records of the same shape and calls
                                     // onSaveVerifiedUser instead.
                                     view?.onSaveUnverifiedUser(companyDb, coustomerDb, users)
+                                    // The payment-method request starts only after the records
+                                    // are built and saved.
+                                    onLoadDataMetodeBayar(response.data?.idPDAM, response.data?.nosamb, strUtils.getTimeZone(), auth)
                                 } catch (e: Exception) {
                                     AppLogger.error(mTag, e)
-                                    view?.onError(e.localizedMessage!!)
-                                } finally {
-                                    // This sits in finally, so the payment-method request starts
-                                    // even when building or saving the records throws. The only
-                                    // path to hideLoading() runs through this call.
-                                    onLoadDataMetodeBayar(response.data?.idPDAM, response.data?.nosamb, strUtils.getTimeZone(), auth)
+                                    view?.hideLoading()
+                                    view?.onError(e.localizedMessage)
                                 }
                             }
                             "oke" -> {
@@ -214,24 +215,27 @@ class CekPassPresenterImpl constructor(view: ICekPassMvpView, schedulerProvider:
                                             iduserserver = response.data?.idUser?.toLong()
                                     )
                                     view?.onSaveVerifiedUser(companyDb, coustomerDb, users)
+                                    onLoadDataMetodeBayar(response.data?.idPDAM, response.data?.nosamb, strUtils.getTimeZone(), auth)
                                 } catch (e: Exception) {
                                     AppLogger.error(mTag, e)
-                                    view?.onError(e.localizedMessage!!)
-                                } finally {
-                                    onLoadDataMetodeBayar(response.data?.idPDAM, response.data?.nosamb, strUtils.getTimeZone(), auth)
+                                    view?.hideLoading()
+                                    view?.onError(e.localizedMessage)
                                 }
                             }
                             else -> {
+                                view?.hideLoading()
                                 view?.onError("ERROR 102: Terjadi kesalahan koneksi ke server ")
                             }
                         }
                     } catch (e: Exception) {
-                        AppLogger.error(mTag, e.localizedMessage!!)
+                        AppLogger.error(mTag, e)
+                        view?.hideLoading()
                         view?.onError("ERROR 102: Terjadi kesalahan koneksi ke server ")
                     }
                 }
 
                 override fun onFailure(message: String?) {
+                    view?.hideLoading()
                     // A null message is neither shown nor logged.
                     message?.let { view?.onError(it) }
                     message?.let { AppLogger.error(mTag, it) }
@@ -261,11 +265,13 @@ class CekPassPresenterImpl constructor(view: ICekPassMvpView, schedulerProvider:
                         view?.onSaveMetodeBayar(model)
                         onLoadTrxAkhir(idPDAM, nosamb, timezone, auth)
                     } else {
+                        view?.hideLoading()
                         model.mssg?.let { view?.onError(it) }
                     }
                 }
 
                 override fun onFailure(message: String?) {
+                    view?.hideLoading()
                     message?.let { view?.onError(it) }
                 }
 
