@@ -300,6 +300,10 @@ class DataPemohonFragment : MvpFragment<IDataPemohonPresenter>(), IDataPemohonVi
 
     override fun onShowSuccessPekerjaan() {
         pekerjaaanAdapter?.notifyDataSetChanged()
+        val index = (0 until spnpekerjaan.count).indexOfFirst {
+            (spnpekerjaan.getItemAtPosition(it) as PekerjaanData).pekerjaan == pekerjaan
+        }
+        if (index >= 0) spnpekerjaan.setSelection(index)
     }
 
     fun buildSpinnerPekerjaan() {
@@ -322,6 +326,10 @@ class DataPemohonFragment : MvpFragment<IDataPemohonPresenter>(), IDataPemohonVi
 
     override fun onShowSuccessSumberAir() {
         sumberAirAdapter?.notifyDataSetChanged()
+        val index = (0 until spnairskr.count).indexOfFirst {
+            (spnairskr.getItemAtPosition(it) as SumberAirData).airyangdigunakan == sumberair
+        }
+        if (index >= 0) spnairskr.setSelection(index)
     }
 
     override fun onShowEmpty() {
@@ -342,11 +350,11 @@ class DataPemohonFragment : MvpFragment<IDataPemohonPresenter>(), IDataPemohonVi
         // strings for the columns this form does not fill.
         if (countdata!! > 0){
             getSambunganQueries()?.update0(idPDAM!!.toLong(),idUser!!.toLong(),namaForm!!,emailForm,
-                    hpForm!!,nomorktp,nomorkk,pekerjaan!!,sumberair)
+                    hpForm!!,nomorktp,nomorkk,pekerjaan ?: "",sumberair)
         } else{
             val sambungan = DSambungan(1,idPDAM!!.toLong(),idUser!!.toLong(),namaForm!!,
                     "","","","","",
-                    emailForm,hpForm!!,nomorktp,nomorkk,pekerjaan!!,sumberair,"","","","","",
+                    emailForm,hpForm!!,nomorktp,nomorkk,pekerjaan ?: "",sumberair,"","","","","",
                     "","","","","","","","","","","","")
             getSambunganQueries()?.insert(sambungan)
         }
