@@ -11,6 +11,7 @@ import id.co.zaltaria.pdaminfo.repository.models.SumberAirResponse
 import id.co.zaltaria.pdaminfo.repository.remote.IAPIService
 import id.co.zaltaria.pdaminfo.rx.BaseSchedulerProvider
 import id.co.zaltaria.pdaminfo.utils.CommonUtils
+import id.co.zaltaria.pdaminfo.utils.StringUtilsImpl
 
 /**
  * Loads the job and water-source option lists for the applicant form. Each list always keeps a
@@ -18,7 +19,7 @@ import id.co.zaltaria.pdaminfo.utils.CommonUtils
  */
 class DataPemohonPresenterImpl(view: IDataPemohonView, private val schedulerProvider : BaseSchedulerProvider) : BasePresenter<IDataPemohonView>(), IDataPemohonPresenter {
 
-    var strUtils : IStringUtils? = null
+    var strUtils : IStringUtils? = StringUtilsImpl()
     private val dataPekerjaan = arrayListOf(PekerjaanData())
     private val dataSumberAir = arrayListOf(SumberAirData())
 
