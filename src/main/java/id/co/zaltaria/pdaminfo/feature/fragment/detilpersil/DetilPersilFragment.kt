@@ -128,7 +128,7 @@ class DetilPersilFragment : MvpFragment<IDetilPersilPresenter>(),
         }
         countdata = sambunganQueries?.selectCount()?.executeAsOne()?.toInt()
         // Only when the query reports at least one stored row is the form prefilled from
-        // selectAll. The two spinner values go into the fields, not into the spinners' selection.
+        // selectAll. The two spinner values go into the fields and are selected once the lists load.
         if (countdata!! >0){
             val data = sambunganQueries?.selectAll()?.executeAsOne()
             edtluastanah.setText(data?.luastanah)
@@ -182,10 +182,14 @@ class DetilPersilFragment : MvpFragment<IDetilPersilPresenter>(),
 
     override fun onShowSuccessJenisBangunan() {
         jenisBangunanAdapter?.notifyDataSetChanged()
+        val index = presenter?.dataJenisBangunan?.indexOfFirst { it.jenis == jenisbangunan } ?: -1
+        if (index >= 0) spnjenisbangunan.setSelection(index)
     }
 
     override fun onShowSuccessKepemilikan() {
         kepemilikanAdapter?.notifyDataSetChanged()
+        val index = presenter?.dataKepemilikan?.indexOfFirst { it.kepemilikan == kepemilikan } ?: -1
+        if (index >= 0) spnkepemilikan.setSelection(index)
     }
 
     // The presenter is built with the fragment, and createPresenter returns that same instance.
