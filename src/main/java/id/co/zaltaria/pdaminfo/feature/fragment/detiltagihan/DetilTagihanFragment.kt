@@ -60,6 +60,7 @@ class DetilTagihanFragment : MvpFragment<IDetilTagihanMvpPresenter>(), IDetilTag
     private val mTag = DetilTagihanFragment::class.java.simpleName
     private var mSavedInstanceState: Bundle? = null
     private lateinit var fastAdapter: FastItemAdapter<IItem<out RecyclerView.ViewHolder>>
+    private var headerObserver: RecyclerView.AdapterDataObserver? = null
     /**
      * One presenter instance is bound to this view at construction, and createPresenter returns
      * that same instance.
@@ -170,17 +171,18 @@ class DetilTagihanFragment : MvpFragment<IDetilTagihanMvpPresenter>(), IDetilTag
 
         // This must run before the observer is registered and before the adapter is attached.
         // RecyclerView.Adapter rejects a stable-id change once it has observers.
-        fastAdapter.setHasStableIds(true)
+        if (!fastAdapter.hasStableIds()) fastAdapter.setHasStableIds(true)
 
         fastAdapter.addEventHook(DetilClickEvent(childFragmentManager))
 
         // The sticky-header decoration caches its headers, so a full data change must drop that
         // cache or stale headers stay on screen.
-        fastAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+        headerObserver = object : RecyclerView.AdapterDataObserver() {
             override fun onChanged() {
                 mDecoration.invalidateHeaders()
             }
-        })
+        }
+        fastAdapter.registerAdapterDataObserver(headerObserver!!)
 
         rv = requireView().findViewById(R.id.detil_rv)
         rv.layoutManager = mLayoutManager
@@ -226,6 +228,8 @@ class DetilTagihanFragment : MvpFragment<IDetilTagihanMvpPresenter>(), IDetilTag
         // Only the view is detached. The presenter stays with the fragment and is reused when the
         // view is recreated.
         presenter?.let { detilTagihanPresenter.dettachView() }
+        headerObserver?.let { fastAdapter.unregisterAdapterDataObserver(it) }
+        headerObserver = null
         super.onDestroyView()
     }
 
