@@ -92,11 +92,11 @@ class DetilTagihanPresenterImpl
                                             var lltt = 0.0
 
                                             for (rekAir in model.data?.mRekAir!!) {
-                                                if (rekAir.danameter != null) danameter = rekAir.danameter.toDouble()
-                                                if (rekAir.airlimbah != null) airlimbah = rekAir.airlimbah.toDouble()
-                                                if (rekAir.pemeliharaan != null) pemeliharaan = rekAir.pemeliharaan.toDouble()
-                                                if (rekAir.pelayanan != null) pelayanan = rekAir.pelayanan.toDouble()
-                                                if (rekAir.lltt != null) lltt = rekAir.lltt.toDouble()
+                                                danameter = rekAir.danameter?.toDouble() ?: 0.0
+                                                airlimbah = rekAir.airlimbah?.toDouble() ?: 0.0
+                                                pemeliharaan = rekAir.pemeliharaan?.toDouble() ?: 0.0
+                                                pelayanan = rekAir.pelayanan?.toDouble() ?: 0.0
+                                                lltt = rekAir.lltt?.toDouble() ?: 0.0
 
                                                 val detil = DetilTagihanItem()
                                                 detil.setMtype(1)
@@ -186,7 +186,7 @@ class DetilTagihanPresenterImpl
 
                                     } catch (e: Exception) {
                                         XLog.e(e)
-                                        view?.onError(e.localizedMessage!!)
+                                        view?.onError(e.localizedMessage ?: e.toString())
                                     }
                                 }
                                 "empty" -> {
