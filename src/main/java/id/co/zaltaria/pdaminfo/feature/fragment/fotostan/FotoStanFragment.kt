@@ -97,7 +97,7 @@ class FotoStanFragment : MvpFragment<IFotoStanMvpPresenter>(),
 
     private fun launchRiwayatTransaksi(){
         val mBundle = Bundle()
-        mBundle.putString("mToken", mToken)
+        mBundle.putString("mToken", mToken ?: Stash.getString("token"))
         mBundle.putString("mNosamb", noSambungan)
         mBundle.putString("idPDAM", data?.idPDAM.toString())
         val intentRiwayatTransaksi = Intent(requireActivity(), HistoryTransaksiHostActivity::class.java)
