@@ -90,13 +90,13 @@ class FotoStanPresenterImpl(view: IFotoStanMvpView, private val schedulerProvide
                                         for (data in model.dataFoto) {
                                             // kelainan goes through nullToEmpty before
                                             // emptyToDash, so a null arrives there as an empty
-                                            // string. String.format turns a null stanskrg into the
-                                            // text "null", so nullToEmpty never sees null for
+                                            // string. A null stanskrg skips String.format, so
+                                            // nullToEmpty turns it into an empty string for
                                             // pakai.
                                             val item = FotoStanItem()
                                                     .setGambarStan(data.gbrBase64)
                                                     .setKelainan(strUtils?.emptyToDash(Strings.nullToEmpty(data.kelainan)))
-                                                    .setPakai(Strings.nullToEmpty(String.format("%s", data.stanskrg)))
+                                                    .setPakai(Strings.nullToEmpty(data.stanskrg?.let { String.format("%s", it) }))
                                                     .setTglBulan(data.periode)
 
                                             dataFoto.add(item)
