@@ -180,9 +180,11 @@ class HomeFragment : MvpFragment<IHomeMvpPresenter>(),
             }
         }
 
-        // The first load combines urlDomain with resBanner, while resetData, onItemClick and
-        // onLoadMore combine it with resFolder.
-        presenter?.loadData(urlParam, halaman, "$urlDomain$resBanner", Stash.getString("token"))
+        // The first load, resetData, onItemClick and onLoadMore all combine urlDomain with
+        // resFolder.
+        if (!isDataLoaded) {
+            presenter?.loadData(urlParam, halaman, "$urlDomain$resFolder", Stash.getString("token"))
+        }
     }
 
     /**
@@ -411,10 +413,12 @@ class HomeFragment : MvpFragment<IHomeMvpPresenter>(),
         }
 
         //click listener
-        footerAdapter = ItemAdapter.items()
-        // Order 1 places the footer adapter after the news items, so the progress and reload item
-        // always shows at the bottom.
-        fastAdapter.addAdapter(1, footerAdapter)
+        if (!::footerAdapter.isInitialized) {
+            footerAdapter = ItemAdapter.items()
+            // Order 1 places the footer adapter after the news items, so the progress and reload item
+            // always shows at the bottom.
+            fastAdapter.addAdapter(1, footerAdapter)
+        }
         // Returning false leaves the click unconsumed.
         fastAdapter.onClickListener = { _, _, item, _ ->
             if (item is HomeItem) {
