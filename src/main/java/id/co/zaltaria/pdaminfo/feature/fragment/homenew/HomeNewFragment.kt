@@ -563,6 +563,7 @@ class HomeNewFragment : MvpFragment<IHomeNewMvpPresenter>(), IHomeNewMvpView, II
         }
         // The second argument is urlDomain + resFolder. For example, "a/" and "b" give "a/b", and
         // a null part becomes the text "null".
+        fastAdapter.clear()
         getPresenter()?.loadData(
             urlParam,
             urlDomain + resFolder,
@@ -600,7 +601,7 @@ class HomeNewFragment : MvpFragment<IHomeNewMvpPresenter>(), IHomeNewMvpView, II
         view!!.findViewById<RecyclerView>(R.id.rv_home).itemAnimator =
             AlphaCrossFadeAnimator()
         // Stable ids require each section item to have a unique identifier.
-        fastAdapter.setHasStableIds(true)
+        if (!fastAdapter.hasStableIds()) fastAdapter.setHasStableIds(true)
         fastAdapter.verboseLoggingEnabled = true
         view!!.findViewById<RecyclerView>(R.id.rv_home).adapter = fastAdapter
     }
@@ -641,6 +642,7 @@ class HomeNewFragment : MvpFragment<IHomeNewMvpPresenter>(), IHomeNewMvpView, II
         }
         itemLay?.setOnButtonClick(this)
         fastAdapter.add(itemList)
+        view?.findViewById<RecyclerView>(R.id.rv_home)?.visibility = View.VISIBLE
         // State is restored after the items are added, so it has items to apply to.
         fastAdapter.withSavedInstanceState(mSavedInstanceState)
     }
@@ -651,6 +653,11 @@ class HomeNewFragment : MvpFragment<IHomeNewMvpPresenter>(), IHomeNewMvpView, II
             mvpPresenter.dettachView()
         }
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        disposables?.dispose()
+        super.onDestroy()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
