@@ -68,8 +68,8 @@ class HomeNewPresenterImpl(view: IHomeNewMvpView, private val schedulerProvider:
         // view!! throws if this is called after the view is detached.
         if (view!!.isNetworkConnected()) {
 
-            // Loading stays visible until the menu request finishes or this request fails, because
-            // this callback's onFinish does nothing.
+            // Loading stays visible until the menu request finishes or this request ends without
+            // starting it, because this callback's onFinish does nothing.
             view?.onShowLoading()
 
             AppLogger.info(mTag, "**** PROSES LOAD DATA HOME ****")
@@ -91,10 +91,12 @@ class HomeNewPresenterImpl(view: IHomeNewMvpView, private val schedulerProvider:
                                     }
                                     "empty" -> {
                                         view?.onShowEmpty()
+                                        view?.hideLoading()
                                         return
                                     }
                                     "noakses", "error" -> {
                                         view?.getDataFail(model.message)
+                                        view?.hideLoading()
                                         return
                                     }
                                 }
@@ -106,6 +108,7 @@ class HomeNewPresenterImpl(view: IHomeNewMvpView, private val schedulerProvider:
                                 view?.getDataFail(model.message)
                             }
                         }
+                        view?.hideLoading()
                     }
 
                     // Loading is hidden here because the menu request, whose onFinish would hide
