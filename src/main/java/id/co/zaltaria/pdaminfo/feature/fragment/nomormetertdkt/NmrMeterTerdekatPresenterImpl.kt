@@ -11,6 +11,7 @@ import id.co.zaltaria.pdaminfo.repository.remote.IAPIService
 import id.co.zaltaria.pdaminfo.rx.BaseSchedulerProvider
 import id.co.zaltaria.pdaminfo.utils.AppLogger
 import id.co.zaltaria.pdaminfo.utils.CommonUtils
+import id.co.zaltaria.pdaminfo.utils.StringUtilsImpl
 
 import io.easyprefs.Prefs
 
@@ -19,7 +20,7 @@ class NmrMeterTerdekatPresenterImpl(
         private val schedulerProvider: BaseSchedulerProvider) :
         BasePresenter<INmrMeterTerdekatView>(), INmrMeterTerdekatPresenter {
 
-    var strUtils: IStringUtils? = null
+    var strUtils: IStringUtils? = StringUtilsImpl()
 
     private val mTag = NmrMeterTerdekatPresenterImpl::class.java.simpleName
 
