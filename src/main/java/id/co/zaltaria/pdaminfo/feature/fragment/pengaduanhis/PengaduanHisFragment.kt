@@ -150,14 +150,15 @@ class PengaduanHisFragment : MvpFragment<IPengaduanHisMvpPresenter>(), IPengadua
             resetData()
         }
 
-        presenter?.loadData(urlParam, noSamb, Stash.getString("token"))
+        if (!isDataLoaded) presenter?.loadData(urlParam, noSamb, Stash.getString("token"))
     }
 
     fun initRVAdapter() {
         val manager = LinearLayoutManager(requireActivity())
         manager.isSmoothScrollbarEnabled = true
 
-        footerAdapter = ItemAdapter.items()
+        val isNewFooter = !this::footerAdapter.isInitialized
+        if (isNewFooter) footerAdapter = ItemAdapter.items()
         rdItem = ReloadProgressItem().setLoading(false)
         rdItem.setOnReloadButtonClick(this)
 
@@ -174,7 +175,7 @@ class PengaduanHisFragment : MvpFragment<IPengaduanHisMvpPresenter>(), IPengadua
         fastAdapter.itemFilter.itemFilterListener = this
         // The footer adapter sits at order 1, after the main items, so the reload and progress
         // footer stays below the list.
-        fastAdapter.addAdapter(1, footerAdapter)
+        if (isNewFooter) fastAdapter.addAdapter(1, footerAdapter)
 
         // Returning false leaves the click unconsumed. Items other than history items open
         // nothing.
