@@ -96,7 +96,9 @@ class ProfilAkunFragment : MvpFragment<IProfilAkunPresenter>(), IProfilAkunMvpVi
 
         // Stable ids must be set before the adapter is attached below, because RecyclerView
         // rejects the change once observers are registered.
-        fastAdapter.setHasStableIds(true)
+        if (!fastAdapter.hasStableIds()) {
+            fastAdapter.setHasStableIds(true)
+        }
         fastAdapter.verboseLoggingEnabled = true
 
         requireView().findViewById<View>(R.id.btnlogout).onClick {
