@@ -423,6 +423,7 @@ class ProfilPDAMFragment : MvpFragment<IProfilPDAMMvpPresenter>(), IProfilPDAMMv
     }
 
     override fun onShowEmpty() {
+        nodatatext?.text = nodataprofil
         view?.findViewById<View>(R.id.profil_layreload)?.visibility=View.VISIBLE
         view?.findViewById<SwipeRefreshLayout>(R.id.swypeprofil)?.visibility=View.GONE
     }
