@@ -70,6 +70,7 @@ class RincianBayarFragment : MvpFragment<IRincianBayarMvpPresenter>(), IRincianB
     fun loadDataBankMetode() {
 
         // With null queries the list is empty and nothing is listed.
+        items?.clear()
         val beanBankMetode = getBankMetodeQueries()?.selectAll()?.executeAsList()
         beanBankMetode.orEmpty().forEach {
             // A method is listed only when the total bill is at or under the bank's maxtagihan;
@@ -94,7 +95,7 @@ class RincianBayarFragment : MvpFragment<IRincianBayarMvpPresenter>(), IRincianB
             }
         }
 
-        items?.let { fastAdapter.add(it) }
+        items?.let { fastAdapter.set(it) }
     }
 
     fun fastAdapterKeteranganBayar() {
@@ -102,7 +103,7 @@ class RincianBayarFragment : MvpFragment<IRincianBayarMvpPresenter>(), IRincianB
         llm.isSmoothScrollbarEnabled = true
         requireView().findViewById<RecyclerView>(R.id.ket_rv).layoutManager = llm
         requireView().findViewById<RecyclerView>(R.id.ket_rv).setHasFixedSize(true)
-        fastAdapter.setHasStableIds(true)
+        if (!fastAdapter.hasStableIds()) fastAdapter.setHasStableIds(true)
         fastAdapter.verboseLoggingEnabled = true
         requireView().findViewById<RecyclerView>(R.id.ket_rv).adapter = fastAdapter
     }
@@ -163,7 +164,7 @@ class RincianBayarFragment : MvpFragment<IRincianBayarMvpPresenter>(), IRincianB
         llm.isSmoothScrollbarEnabled = true
 
         requireView().findViewById<RecyclerView>(R.id.metode_rv).layoutManager = llm
-        fastAdapter.setHasStableIds(true)
+        if (!fastAdapter.hasStableIds()) fastAdapter.setHasStableIds(true)
         fastAdapter.verboseLoggingEnabled = true
         val selectExtension =
             fastAdapter.getSelectExtension()
@@ -570,7 +571,7 @@ class RincianBayarFragment : MvpFragment<IRincianBayarMvpPresenter>(), IRincianB
                 try {
                     RxBusUpdateTransaksi.instance.gantiStatus(Trx(true, false))
                 } catch (e: NullPointerException) {
-                    AppLogger.error(mTag, e.localizedMessage!!)
+                    AppLogger.error(mTag, e)
                 }
                 requireActivity().setResult(Activity.RESULT_OK, null)
                 requireActivity().finish()
