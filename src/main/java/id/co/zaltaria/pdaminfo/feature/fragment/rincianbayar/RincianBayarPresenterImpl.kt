@@ -68,11 +68,11 @@ class RincianBayarPresenterImpl(view: IRincianBayarMvpView,
                                 "oke" -> {
                                     try {
                                         // If converting the total or updating the view throws, the
-                                        // server's mssg is shown as the error text.
+                                        // exception's message is shown as the error text.
                                         getView()?.onShowDataRincian(model.data, namaUser, hpUser, email, model.data?.total?.total?.toFloat())
                                     }catch (e: Exception){
                                         AppLogger.error(mTag, e)
-                                        getView()?.onShowErrorLoadRincian(model.mssg)
+                                        getView()?.onShowErrorLoadRincian(e.localizedMessage ?: e.toString())
                                     }
                                 }
                                 "empty" ->{
