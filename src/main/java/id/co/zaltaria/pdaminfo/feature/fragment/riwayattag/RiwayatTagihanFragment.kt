@@ -72,6 +72,7 @@ class RiwayatTagihanFragment : MvpFragment<IRiwayatTagihanMvpPresenter>(), IRiwa
     private lateinit var badgeLayout: RelativeLayout
     private var itemMessages: MenuItem? = null
     private var mSavedInstanceState: Bundle? = null
+    private var headerObserver: RecyclerView.AdapterDataObserver? = null
 
     private lateinit var imgUtils: IImageUtils
     private var menu: Menu? = null
@@ -203,7 +204,7 @@ class RiwayatTagihanFragment : MvpFragment<IRiwayatTagihanMvpPresenter>(), IRiwa
 
         // This must run before the adapter is attached to the RecyclerView, because
         // RecyclerView.Adapter rejects this change once observers are registered.
-        fastAdapter.setHasStableIds(true)
+        if (!fastAdapter.hasStableIds()) fastAdapter.setHasStableIds(true)
 
         requireView().findViewById<RecyclerView>(R.id.riwayattag_rv).adapter = stickyHeaderAdapter.wrap(fastAdapter)
 
@@ -213,11 +214,12 @@ class RiwayatTagihanFragment : MvpFragment<IRiwayatTagihanMvpPresenter>(), IRiwa
 
         // The sticky decoration caches its header views, so a full data change has to clear that
         // cache. Range inserts and removals are not forwarded here.
-        fastAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+        headerObserver = object : RecyclerView.AdapterDataObserver() {
             override fun onChanged() {
                 mDecor2.invalidateHeaders()
             }
-        })
+        }
+        fastAdapter.registerAdapterDataObserver(headerObserver!!)
 
         requireView().findViewById<RecyclerView>(R.id.riwayattag_rv).addItemDecoration(
             HorizontalDividerItemDecoration.Builder(requireActivity())
@@ -253,6 +255,8 @@ class RiwayatTagihanFragment : MvpFragment<IRiwayatTagihanMvpPresenter>(), IRiwa
 
     override fun onDestroyView() {
         if (presenter != null) riwayatPresenter.dettachView()
+        headerObserver?.let { fastAdapter.unregisterAdapterDataObserver(it) }
+        headerObserver = null
 
         super.onDestroyView()
     }
