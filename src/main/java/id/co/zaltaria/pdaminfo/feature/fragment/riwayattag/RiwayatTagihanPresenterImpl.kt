@@ -192,7 +192,7 @@ class RiwayatTagihanPresenterImpl(
                                 XLog.e(exc)
                                 // A failure in any record discards every item parsed so far; the
                                 // view gets only the error.
-                                view?.onError(exc.localizedMessage!!)
+                                view?.onError(exc.localizedMessage ?: exc.toString())
                             }
                             
                         }
@@ -205,7 +205,7 @@ class RiwayatTagihanPresenterImpl(
                     
                 } catch (e: Exception) {
                     AppLogger.error(mTag, e)
-                    view?.onError(e.localizedMessage!!)
+                    view?.onError(e.localizedMessage ?: e.toString())
                 }
                 
             }
