@@ -100,6 +100,7 @@ class SambSaatIniFragment : MvpFragment<ISambSaatIniPresenter>(), ISambSaatIniMv
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        mPresenter.attachView(this)
         // The reload button is looked up inside the reload layout, because the disconnect dialog's
         // layout also uses the btnreload id.
         btnreload = requireView().findViewById<View>(R.id.sambsaatini_layreload).findViewById(R.id.btnreload)
@@ -111,7 +112,7 @@ class SambSaatIniFragment : MvpFragment<ISambSaatIniPresenter>(), ISambSaatIniMv
 
         // With stable ids on, each item must give a unique identifier, or rows can be mixed up on
         // rebind.
-        fastAdapter.setHasStableIds(true)
+        if (!fastAdapter.hasStableIds()) fastAdapter.setHasStableIds(true)
         fastAdapter.addEventHook(object : ClickEventHook<SambunganBaruItem>() {
             // Only the button that the holder type has is returned. onClick below then tells the
             // two buttons apart by view id.
@@ -190,7 +191,8 @@ class SambSaatIniFragment : MvpFragment<ISambSaatIniPresenter>(), ISambSaatIniMv
         requireView().findViewById<SwipeRefreshLayout>(R.id.samb_swype).setOnRefreshListener {
             requireView().findViewById<SwipeRefreshLayout>(R.id.samb_swype).isRefreshing = false
             // The spinner is stopped at once. A reload only starts when the last load has
-            // finished, since showLoading clears isDataLoaded until onLoadSuccess sets it again.
+            // finished, since showLoading clears isDataLoaded until the load ends in a result,
+            // an empty result or an error.
             if (isDataLoaded) {
                 resetData()
             }
@@ -246,6 +248,7 @@ class SambSaatIniFragment : MvpFragment<ISambSaatIniPresenter>(), ISambSaatIniMv
     }
 
     override fun onLoadError(message: String?) {
+        isDataLoaded = true
         requireView().findViewById<View>(R.id.sambsaatini_layreload).visibility = View.VISIBLE
     }
 
@@ -280,6 +283,7 @@ class SambSaatIniFragment : MvpFragment<ISambSaatIniPresenter>(), ISambSaatIniMv
         // when nothing is stored.
         requireView().findViewById<AppCompatTextView>(R.id.iddaftar).text = Prefs.read().content("iddaftar", 0).toString()
         isDataLoaded = true
+        requireView().findViewById<View>(R.id.sambsaatini_layreload).visibility = View.GONE
         requireView().findViewById<LinearLayoutCompat>(R.id.listContainer)?.visibility = View.VISIBLE
         with(fastAdapter) {
             add(items)
@@ -291,6 +295,7 @@ class SambSaatIniFragment : MvpFragment<ISambSaatIniPresenter>(), ISambSaatIniMv
     }
 
     override fun onShowEmpty() {
+        isDataLoaded = true
         requireView().findViewById<LinearLayoutCompat>(R.id.listContainer).visibility = View.GONE
         // The reload layout is hidden here, so an error shown earlier does not stay over the empty
         // state.
