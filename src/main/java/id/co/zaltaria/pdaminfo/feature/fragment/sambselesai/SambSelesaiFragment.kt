@@ -54,6 +54,7 @@ class SambSelesaiFragment : MvpFragment<ISambSelesaiPresenter>(), ISambSaatIniMv
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        mPresenter.attachView(this)
         fastAdapter.onClickListener = { _, _, item, _ ->
             if (item is SambunganSelesaiItem) {
                 val email = StringUtilsImpl().decrypt(getUserQueries()?.selectAll()?.executeAsOneOrNull()?.email)
@@ -96,6 +97,7 @@ class SambSelesaiFragment : MvpFragment<ISambSelesaiPresenter>(), ISambSaatIniMv
 
     override fun onLoadSuccess(items: List<IItem<*>>) {
         requireView().findViewById<View>(R.id.sambselesai_layreload).visibility = View.GONE
+        requireView().findViewById<LinearLayoutCompat>(R.id.empty_state_sambselesai).visibility = View.GONE
         fastAdapter.add(items)
     }
 
