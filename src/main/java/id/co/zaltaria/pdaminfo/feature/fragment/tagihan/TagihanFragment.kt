@@ -244,7 +244,7 @@ class TagihanFragment
 			.doOnSubscribe { disposable -> disposables?.add(disposable) }
 			.subscribe { notifikasi ->
 
-				view?.findViewById<SwipeRefreshLayout>(R.id.swypetagihan)!!.isRefreshing = true
+				view?.findViewById<SwipeRefreshLayout>(R.id.swypetagihan)?.isRefreshing = false
 
 				if(notifikasi.adaNotifLunas){
 					setTagihanLunas()
@@ -339,6 +339,7 @@ class TagihanFragment
 							// countdown is built, so cdt keeps whatever timer it held before. A
 							// past expiry gives a negative duration, and CountDownTimer then calls
 							// onFinish at start.
+							cdt?.cancel()
 							cdt = object : CountDownTimer(dLong!!, 1000) {
 
 								override fun onTick(millisUntilFinished: Long) {
