@@ -268,7 +268,7 @@ class TagihanPresenterImpl(view: ITagihanMvpView, private val schedulerProvider:
                                             getView()?.onLogOutSuccess()
                                         } catch (e: Exception) {
                                             AppLogger.error(mTag, e)
-                                            getView()?.onErrorLogout(e.localizedMessage!!)
+                                            getView()?.onErrorLogout(e.localizedMessage ?: e.toString())
                                         }
                                     }
                                     "error", "noakses" -> { //error
@@ -283,7 +283,7 @@ class TagihanPresenterImpl(view: ITagihanMvpView, private val schedulerProvider:
 
                             } catch (e: Exception) { //error main
                                 AppLogger.error(mTag, e)
-                                getView()?.onErrorLogout(e.localizedMessage!!)
+                                getView()?.onErrorLogout(e.localizedMessage ?: e.toString())
                             }
                         }
 
