@@ -151,8 +151,8 @@ class TarifGolonganFragment : MvpFragment<ITarifGolonganMvpPresenter>(), ITarifG
                 }
             }
 
-        // Loads on every view creation, using the token held in Stash.
-        presenter?.loadData(urlParam, Stash.getString("token"))
+        // Loads on view creation until data has arrived, using the token held in Stash.
+        if (!isDataLoaded) presenter?.loadData(urlParam, Stash.getString("token"))
     }
 
     fun resetData() {
