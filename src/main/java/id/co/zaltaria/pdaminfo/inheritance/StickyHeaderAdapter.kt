@@ -61,6 +61,7 @@ class StickyHeaderAdapter<Item : IItem<out RecyclerView.ViewHolder>> : RecyclerV
     }
 
     override fun setHasStableIds(hasStableIds: Boolean) {
+        super.setHasStableIds(hasStableIds)
         mFastAdapter?.setHasStableIds(hasStableIds)
     }
 
@@ -89,27 +90,27 @@ class StickyHeaderAdapter<Item : IItem<out RecyclerView.ViewHolder>> : RecyclerV
     }
 
     /**
-     * Returns the header text's length as the section id, so consecutive items whose headers have
-     * the same length count as one section. It returns -1 when the item is of another type or has
+     * Returns the header text's hash, kept non-negative, as the section id, so consecutive items
+     * whose headers have the same text count as one section. It returns -1 when the item is of another type or has
      * no header, and a negative id means no header is drawn.
      */
     override fun getHeaderId(position: Int): Long {
         val item = getItem(position)
         if (item is DetilTagihanItem) {
             if (item.header != null) {
-                return item.header!!.length.toLong()
+                return item.header!!.hashCode().toLong() and 0xFFFFFFFFL
             }
         }
         if (item is RiwayatTagihanItem) {
             if (item.header != null) {
-                return item.header!!.length.toLong()
+                return item.header!!.hashCode().toLong() and 0xFFFFFFFFL
             }
         }
         return if (item is RincianBayarItem) {
             if (item.header != null) {
-                // For example, a 12-character header gives id 12.
-                val header = (item as RincianBayarItem?)!!.header!!.length
-                header.toLong()
+                // Headers with equal text give equal ids.
+                val header = (item as RincianBayarItem?)!!.header!!.hashCode()
+                header.toLong() and 0xFFFFFFFFL
             } else -1L
         } else -1L
     }
