@@ -117,9 +117,8 @@ class BeritaListItem : AbstractItem<BeritaListItem.ViewHolder>() {
         // "M" gives the month without padding, so parseInt yields 1..12 for GetBulan.
         val sdfbulan = SimpleDateFormat("M", Locale.getDefault())
         val sdftanggalBerita = SimpleDateFormat("dd", Locale.getDefault())
-        // GetHari matches only English day names. Under another default locale the day part comes
-        // out empty.
-        val sdfhari = SimpleDateFormat("EEEE", Locale.getDefault())
+        // GetHari matches only English day names, so the day name is always formatted in English.
+        val sdfhari = SimpleDateFormat("EEEE", Locale.ENGLISH)
         val dttgl: Date = sdftanggal.parse(tglText)
 
         val tahun = sdftahun.format(dttgl)
@@ -131,8 +130,8 @@ class BeritaListItem : AbstractItem<BeritaListItem.ViewHolder>() {
 
         val waktu = tok.nextToken()
         val sdfJamSesungguhnya = SimpleDateFormat("kk:mm:ss")
-        // kk is the 1–24 hour, so midnight renders as 24.
-        val timeFormat = SimpleDateFormat("kk:mm")
+        // HH is the 0–23 hour, so midnight renders as 00.
+        val timeFormat = SimpleDateFormat("HH:mm")
         val tanggalNotifikasi = timeFormat.format(sdfJamSesungguhnya.parse(waktu))
 
         this.tanggalBerita = StringHolder("$hari, $tgl $bulan $tahun $tanggalNotifikasi")
