@@ -135,11 +135,12 @@ class DetilTagihanItem : AbstractItem<RecyclerView.ViewHolder>(), IClickable<Det
     override var onItemClickListener: ((view: View?, adapter: IAdapter<DetilTagihanItem>, item: DetilTagihanItem, position: Int) -> Boolean)? =
         { view: View?, adapter: IAdapter<DetilTagihanItem>, item: DetilTagihanItem, position: Int ->
             val viewHolder = item.getViewHolder(view!!)
+            var handled: Boolean? = null
             when (viewHolder) {
                 is TagihanAirViewHolder -> {
                     // Only the three bill rows reach the listener from this branch. A header click
                     // only reaches it through the final call below.
-                    if (mOnClickListener != null) mOnClickListener?.invoke(
+                    if (mOnClickListener != null) handled = mOnClickListener?.invoke(
                         view,
                         adapter,
                         item,
@@ -147,7 +148,7 @@ class DetilTagihanItem : AbstractItem<RecyclerView.ViewHolder>(), IClickable<Det
                     )
                 }
                 is TagihanNonAirViewHolder -> {
-                    if (mOnClickListener != null) mOnClickListener?.invoke(
+                    if (mOnClickListener != null) handled = mOnClickListener?.invoke(
                         view,
                         adapter,
                         item,
@@ -155,7 +156,7 @@ class DetilTagihanItem : AbstractItem<RecyclerView.ViewHolder>(), IClickable<Det
                     )
                 }
                 is TagihanAngsuranViewHolder -> {
-                    if (mOnClickListener != null) mOnClickListener?.invoke(
+                    if (mOnClickListener != null) handled = mOnClickListener?.invoke(
                         view,
                         adapter,
                         item,
@@ -163,7 +164,7 @@ class DetilTagihanItem : AbstractItem<RecyclerView.ViewHolder>(), IClickable<Det
                     )
                 }
             }
-            mOnClickListener?.invoke(
+            handled ?: mOnClickListener?.invoke(
                 view,
                 adapter,
                 item,
