@@ -62,7 +62,7 @@ class FotoStanItem : AbstractItem<FotoStanItem.ViewHolder>() {
         StringHolder.applyTo(kelainan, holder.kelainan)
         StringHolder.applyTo(pakaiStan, holder.stanPakai)
         try{
-            val gambarstan = getGambarStan()
+            val gambarstan = this.gambarStan?.text?.toString() ?: ""
             // An empty string or "-" means there is no photo. The placeholder gets the same
             // rounded corners (radius 8, margin 0) as a real photo.
             if (gambarstan == "" || gambarstan == "-"){
