@@ -125,7 +125,9 @@ class HomeItem : AbstractItem<RecyclerView.ViewHolder>() {
                 // "in" is the Indonesian language code used by Locale.
                 val pt = PrettyTime(Locale("in"))
                 // Older than one day: absolute date, otherwise relative time
-                if ((System.currentTimeMillis() - date!!.time) >= 24*60*60*1000L){
+                if (date == null) {
+                    StringHolder.applyTo(tglBerita, holder.tglBerita)
+                } else if ((System.currentTimeMillis() - date.time) >= 24*60*60*1000L){
                     holder.tglBerita?.text = TimeUtils.date2String(date, Const.date1)
                 }else{
                     holder.tglBerita?.text = pt.format(date)
