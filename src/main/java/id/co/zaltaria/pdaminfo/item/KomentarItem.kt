@@ -86,6 +86,10 @@ class KomentarItem : AbstractItem<KomentarItem.ViewHolder>(){
         } catch (e: Exception){
             AppLogger.error(mTag, e)
         }
+        if (date == null) {
+            this.tglKomentar = null
+            return this
+        }
         // "in" is Java's older language code for Indonesian, so relative phrases come out in
         // Indonesian.
         val p = PrettyTime(Locale("in"))
