@@ -51,6 +51,7 @@ class MetodeBayarItem : AbstractItem<MetodeBayarItem.ViewHolder>() {
         // With no note set, the holder's text is null and txtKet is hidden instead of shown empty.
         StringHolder.applyToOrHide(ketTambahan, holder.txtKet)
         // one logo image per entry in the grid
+        holder.gridLayout?.removeAllViews()
         if(images.size > 0){
             // Each entry appends one ImageView, and the child at position index is taken as the
             // view just added; that match holds only while the grid has no children when this bind
