@@ -129,7 +129,7 @@ class ProfilCabangItem() : AbstractItem<RecyclerView.ViewHolder>() {
         //bind the basic view parts
         UIUtils.setBackground(holder.view, FastAdapterUIUtils.getSelectableBackground(ctx, Color.LTGRAY, true))
         // Show the call button only when a phone number is set
-        if (getTelepon() != "-" && getTelepon() != "") {
+        if (telepon?.text != null && getTelepon() != "-" && getTelepon() != "") {
             holder.btnTelp!!.visibility = View.VISIBLE
         } else {
             // INVISIBLE keeps the button's space in the layout, so rows stay aligned whether or
@@ -137,7 +137,8 @@ class ProfilCabangItem() : AbstractItem<RecyclerView.ViewHolder>() {
             holder.btnTelp!!.visibility = View.INVISIBLE
         }
         // Show the location button only when coordinates are set
-        if (getLatitude() != "-" && getLatitude() != "" && getLongitude() != "-" && getLongitude() != "") {
+        if (latitude?.text != null && longitude?.text != null &&
+            getLatitude() != "-" && getLatitude() != "" && getLongitude() != "-" && getLongitude() != "") {
             holder.btnLokasi!!.visibility = View.VISIBLE
         } else {
             holder.btnLokasi!!.visibility = View.INVISIBLE
@@ -153,6 +154,15 @@ class ProfilCabangItem() : AbstractItem<RecyclerView.ViewHolder>() {
             holder.initializeMapView()
 
             try {
+                //bind the view parts
+                StringHolder.applyToOrHide(namaPDAM, holder.namaPdam)
+                StringHolder.applyToOrHide(sloganPDAM, holder.sloganPdam)
+                StringHolder.applyToOrHide(alamatPDAM, holder.alamatPdam)
+                StringHolder.applyToOrHide(webstr, holder.profweb)
+                StringHolder.applyToOrHide(emailstr, holder.profEmail)
+                StringHolder.applyToOrHide(facebookstr, holder.proffacebook)
+                StringHolder.applyToOrHide(teleponstr, holder.profphone)
+
                 // Split the resource folder list on "|"
                 val vars = resFolder!!.split("\\|".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
 
@@ -170,18 +180,9 @@ class ProfilCabangItem() : AbstractItem<RecyclerView.ViewHolder>() {
                     holder.profileImage?.setImageDrawable(ContextCompat.getDrawable(ctx, R.drawable.no_image ))
                 }
 
-                //bind the view parts
-                StringHolder.applyToOrHide(namaPDAM, holder.namaPdam)
-                StringHolder.applyToOrHide(sloganPDAM, holder.sloganPdam)
-                StringHolder.applyToOrHide(alamatPDAM, holder.alamatPdam)
-                StringHolder.applyToOrHide(webstr, holder.profweb)
-                StringHolder.applyToOrHide(emailstr, holder.profEmail)
-                StringHolder.applyToOrHide(facebookstr, holder.proffacebook)
-                StringHolder.applyToOrHide(teleponstr, holder.profphone)
-
             } catch (e: Exception) {
-                // A logged failure leaves the remaining header fields unbound for this bind.
-                AppLogger.error(mTag, e.localizedMessage!!)
+                // A logged failure leaves the logo unbound for this bind.
+                AppLogger.error(mTag, e)
             }
         }
     }
@@ -296,11 +297,15 @@ class ProfilCabangItem() : AbstractItem<RecyclerView.ViewHolder>() {
         val type = type
         when (type) {
             typeHeader -> if (holder is HeaderProfilViewHolder) {
-                // gMap is assigned only in onMapReady, so it must have run before this unbind.
+                // gMap is assigned only in onMapReady; if that has not run yet there is nothing to clear.
                 // Clearing the map and setting MAP_TYPE_NONE empties the recycled holder. The next
                 // bind adds the marker again through onMapReady.
-                holder.gMap.clear()
-                holder.gMap.mapType = GoogleMap.MAP_TYPE_NONE
+                try {
+                    holder.gMap.clear()
+                    holder.gMap.mapType = GoogleMap.MAP_TYPE_NONE
+                } catch (e: UninitializedPropertyAccessException) {
+                    AppLogger.error(mTag, e)
+                }
             }
             typeContent -> if (holder is ContentViewHolder) {
                 holder.namacabang?.text = null
