@@ -18,7 +18,7 @@ class RiwayatTagihanItem : AbstractItem<RecyclerView.ViewHolder>(), IClickable<R
     override var onItemClickListener: ((View?, IAdapter<RiwayatTagihanItem>, RiwayatTagihanItem, Int) -> Boolean)? = { v: View?, adapter: IAdapter<RiwayatTagihanItem>, item: RiwayatTagihanItem, position: Int ->
         val vh = item.getViewHolder(v!!)
         when {
-            // Each branch and the final call below forward to the same listener. `v!!` throws if
+            // Each branch forwards to the same listener. `v!!` throws if
             // the adapter passes a null view, and `getViewHolder` builds a fresh holder from that
             // view on every click.
             vh is RiwAirViewHolder -> {
@@ -30,8 +30,8 @@ class RiwayatTagihanItem : AbstractItem<RecyclerView.ViewHolder>(), IClickable<R
             vh is RiwAngsuranViewHolder -> {
                 mOnClickListener?.invoke(v, adapter, item, position)
             }
-        }
-        mOnClickListener?.invoke(v, adapter, item, position) ?: true
+            else -> mOnClickListener?.invoke(v, adapter, item, position)
+        } ?: true
     }
         set(value) {
             // Assigning to this property only swaps the forwarding target. The getter keeps
