@@ -98,7 +98,7 @@ class SambunganBaruItem : AbstractItem<RecyclerView.ViewHolder>(), IClickable<Sa
     override var onItemClickListener: ((v: View?, adapter: IAdapter<SambunganBaruItem>, item: SambunganBaruItem, position: Int) -> Boolean)? =
         { v: View?, adapter: IAdapter<SambunganBaruItem>, item: SambunganBaruItem, position: Int ->
             val viewHolder = item?.getViewHolder(v as View)
-            when (viewHolder) {
+            val handled = when (viewHolder) {
                 is ProsesViewHolder -> {
                     mOnClickListener?.invoke(v, adapter, item, position)
                 }
@@ -108,11 +108,12 @@ class SambunganBaruItem : AbstractItem<RecyclerView.ViewHolder>(), IClickable<Sa
                 is InfoViewHolder -> {
                     if (mOnClickListener != null) {
                         mOnClickListener?.invoke(v, adapter, item, position)
-                    }
+                    } else null
                 }
+                else -> null
             }
 
-            mOnClickListener?.invoke(v, adapter, item, position) ?: true
+            handled ?: true
         }
         set(onClickListener) {
             mOnClickListener = onClickListener
@@ -377,19 +378,19 @@ class SambunganBaruItem : AbstractItem<RecyclerView.ViewHolder>(), IClickable<Sa
     }
 
     fun getTanggalStatus(): String? {
-        return tanggalStatus?.text.toString()
+        return tanggalStatus?.text?.toString()
     }
 
     fun getJudulStatus(): String? {
-        return judulStatus?.text.toString()
+        return judulStatus?.text?.toString()
     }
 
     fun getNomorBayar(): String? {
-        return nomorBayar?.text.toString()
+        return nomorBayar?.text?.toString()
     }
 
     fun getDeskStatus(): String? {
-        return deskStatus?.text.toString()
+        return deskStatus?.text?.toString()
     }
 
     fun getStatusAktif(): Boolean? {
