@@ -74,8 +74,8 @@ class SectionBeritaItem : AbstractItem<RecyclerView.ViewHolder>() {
                 ctx.startActivity(Intent(ctx,BeritaListActivity::class.java))
             }
         }else {
-            viewHolder.btnAll?.visibility = View.VISIBLE
-
+            viewHolder.btnAll?.visibility = View.GONE
+            viewHolder.btnAll?.setOnClickListener(null)
         }
 
 
@@ -84,7 +84,9 @@ class SectionBeritaItem : AbstractItem<RecyclerView.ViewHolder>() {
 
 
         //configure the adapter
-        fastAdapter.setHasStableIds(true)
+        if (!fastAdapter.hasStableIds()) {
+            fastAdapter.setHasStableIds(true)
+        }
         fastAdapter.verboseLoggingEnabled = true
         //forward clicks on news items to the registered listener
         fastAdapter.onClickListener = setOnClickListener@{ v, _, item, position ->
@@ -99,7 +101,7 @@ class SectionBeritaItem : AbstractItem<RecyclerView.ViewHolder>() {
             return@setOnClickListener false
         }
 
-        fastAdapter.add(getItems())
+        fastAdapter.set(getItems())
 
         viewHolder.recyclerView?.let {
             it.layoutManager = llm
