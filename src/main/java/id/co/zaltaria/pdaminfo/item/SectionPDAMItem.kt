@@ -60,7 +60,9 @@ class SectionPDAMItem : AbstractItem<RecyclerView.ViewHolder>() {
         // Four columns: nine entries fill three rows of 4, 4 and 1.
         val lm: RecyclerView.LayoutManager = GridLayoutManager(ctx, 4, RecyclerView.VERTICAL, false)
 
-        fastAdapter.setHasStableIds(true)
+        if (!fastAdapter.hasStableIds()) {
+            fastAdapter.setHasStableIds(true)
+        }
         fastAdapter.verboseLoggingEnabled = true
         fastAdapter.onClickListener = { view, adapter, item, position ->
             if (item is MenuPDAMItem) {
@@ -70,7 +72,7 @@ class SectionPDAMItem : AbstractItem<RecyclerView.ViewHolder>() {
             //returning false leaves the click unconsumed, so the default behavior still runs
             false
         }
-        fastAdapter.add(items)
+        fastAdapter.set(items)
         val recyclerView = holder.recyclerView
         // If the layout has no rv_pdam, the grid is skipped and only the title is bound.
         if (recyclerView != null) {
