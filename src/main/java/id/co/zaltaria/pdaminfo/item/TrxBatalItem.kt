@@ -107,7 +107,7 @@ class TrxBatalItem: AbstractItem<TrxBatalItem.ViewHolder>() {
 
     fun setTotalTrx(totalTrans: Double?): TrxBatalItem {
         // ",-" is appended to whatever rupiahFormat produces.
-        this.totalTrans = StringHolder(strUtils.rupiahFormat().format(totalTrans)+",-")
+        this.totalTrans = totalTrans?.let { StringHolder(strUtils.rupiahFormat().format(it)+",-") }
         return this
     }
 
