@@ -55,7 +55,7 @@ class TokenAuthenticator(val url: String) : Authenticator {
                 // into authenticate.
                 val getSignature = OkHttpClient().newCall(listFeedRequest).execute()
 
-                if (getSignature.code == 200) {
+                getSignature.use { if (getSignature.code == 200) {
                     AppLogger.debug(mTag, getSignature.message)
 
                     val gson = GsonBuilder().setLenient().create()
@@ -73,14 +73,16 @@ class TokenAuthenticator(val url: String) : Authenticator {
                     } else {
                         AppLogger.error(mTag, "Error ${signatureResponse.pesan}")
                     }
-                }
+                } }
             } catch (e: Throwable) {
-                // fall back to the stored token
+                // give up, so the caller receives the original response
+                AppLogger.error(mTag, "Error ${e.message}")
+                return null
             }
         } else {
             return null
         }
-        // Retries with whatever token is stored, even if the refresh failed; OkHttp caps such
+        // Retries with whatever token is stored, even if the refresh was rejected; OkHttp caps such
         // follow-ups at 20.
         return response.request.newBuilder()
                 .header("Authorization", Stash.getString("token")).build()
