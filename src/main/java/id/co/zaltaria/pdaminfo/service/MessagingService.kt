@@ -22,7 +22,7 @@ class MessagingService : FirebaseMessagingService() {
         if (remoteMessage.notification != null) {
             AppLogger.debug(mTag, remoteMessage.notification?.body!!)
             handleNotification(
-                remoteMessage.notification?.title!!,
+                remoteMessage.notification?.title.orEmpty(),
                 remoteMessage.notification?.body!!
             )
         }
@@ -36,8 +36,8 @@ class MessagingService : FirebaseMessagingService() {
                 val json =
                     JSONObject(remoteMessage.data as Map<*, *>)
                 handleDataMessage(
-                    remoteMessage.notification?.title!!,
-                    remoteMessage.notification?.body!!, json, MainNewActivity::class.java
+                    remoteMessage.notification?.title.orEmpty(),
+                    remoteMessage.notification?.body.orEmpty(), json, MainNewActivity::class.java
                 )
             } catch (ex: Exception) {
                 AppLogger.error(mTag, ex)
