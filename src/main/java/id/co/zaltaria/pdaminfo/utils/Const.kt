@@ -65,7 +65,7 @@ class Const {
         const val TAG_ERROR_105 = "ERROR 105: Terjadi kesalahan, data parameter tidak sesuai"
         const val TAG_ERROR_106 = "ERROR 106: Terjadi kesalahan, tidak dapat mengambil data lokasi, silahkan restart perangkat GPS"
         const val TAG_ERROR_107 = "ERROR 107: Tidak tersedia koneksi internet"
-        const val TAG_ERROR_108 = "ERROR 107: Terjadi kesalahan, PDAM belum terdaftar"
+        const val TAG_ERROR_108 = "ERROR 108: Terjadi kesalahan, PDAM belum terdaftar"
 
         /**
          * Status labels compared as exact, case-sensitive strings.
