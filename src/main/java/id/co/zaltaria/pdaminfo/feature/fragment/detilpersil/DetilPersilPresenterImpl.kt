@@ -11,6 +11,7 @@ import id.co.zaltaria.pdaminfo.repository.models.KepemilikanResponse
 import id.co.zaltaria.pdaminfo.repository.remote.IAPIService
 import id.co.zaltaria.pdaminfo.rx.BaseSchedulerProvider
 import id.co.zaltaria.pdaminfo.utils.CommonUtils
+import id.co.zaltaria.pdaminfo.utils.StringUtilsImpl
 
 /**
  * Loads the jenis bangunan and kepemilikan lists for the view attached on construction. Both lists
@@ -22,7 +23,7 @@ class DetilPersilPresenterImpl(view: IDetilPersilView, schedulerProvider: BaseSc
     private var mTimeNow: String? = null
     private var mDateNow: String? = null
 
-    private var strUtils: IStringUtils? = null
+    private var strUtils: IStringUtils? = StringUtilsImpl()
     private var apiService: IAPIService? = null
     private var schedulerProvider: BaseSchedulerProvider = schedulerProvider
 

@@ -11,6 +11,7 @@ import id.co.zaltaria.pdaminfo.repository.models.StatusSambResponse
 import id.co.zaltaria.pdaminfo.repository.remote.IAPIService
 import id.co.zaltaria.pdaminfo.rx.BaseSchedulerProvider
 import id.co.zaltaria.pdaminfo.utils.CommonUtils
+import id.co.zaltaria.pdaminfo.utils.StringUtilsImpl
 import io.easyprefs.Prefs
 
 /**
@@ -22,7 +23,7 @@ class SambSaatIniPresenterImpl(view: ISambSaatIniMvpView,
 
     private val mTag = SambSaatIniPresenterImpl::class.java.simpleName
 
-    private var strUtils: IStringUtils? = null
+    private var strUtils: IStringUtils? = StringUtilsImpl()
     private val items: ArrayList<IItem<*>> = ArrayList()
 
     private var mTimeNow: String? = null
