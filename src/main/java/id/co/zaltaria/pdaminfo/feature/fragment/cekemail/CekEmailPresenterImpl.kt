@@ -107,7 +107,7 @@ class CekEmailPresenterImpl(
                                     }
                                     catch (e: Exception) {
                                         XLog.e(e)
-                                        view?.onError(e.localizedMessage!!)
+                                        view?.onError(e.localizedMessage ?: e.toString())
                                     }
                                 }
                                 "empty" -> {

@@ -70,14 +70,14 @@ class ProfilAkunPresenterImpl(view: IProfilAkunMvpView,schedulerProvider: BaseSc
                                 view?.onLogOutSuccess()
                             } catch (e: Exception) {
                                 AppLogger.error(mTag, e)
-                                view?.onErrorLogout(e.localizedMessage!!)
+                                view?.onErrorLogout(e.localizedMessage ?: e.toString())
                             }
                         }
                         else -> strRspns.message?.let { view?.onErrorLogout(it) }
                     }
                 }catch (e: Exception) {
                     AppLogger.error(mTag, e)
-                    view?.onErrorLogout(e.localizedMessage!!)
+                    view?.onErrorLogout(e.localizedMessage ?: e.toString())
                 }
             }
 
