@@ -17,7 +17,7 @@ class InsertMetodeBayarListTransaction(val model: LimaPayMetodeBayarResponse, va
                     activity.strUtils.encrypt(data.kode),
                     activity.strUtils.encrypt(data.metode),
                     activity.strUtils.encrypt(data.keterangan),
-                    activity.strUtils.encrypt(model.waktuupdate?.time.toString())
+                    activity.strUtils.encrypt((model.waktuupdate?.time ?: 0L).toString())
                 )
             } catch (e: Exception)
             {

@@ -22,7 +22,7 @@ internal class MetodeBayarInsertTransaction(
                 fragment.strUtils.encrypt(it.kode),
                 fragment.strUtils.encrypt(it.metode),
                 fragment.strUtils.encrypt(it.keterangan),
-                fragment.strUtils.encrypt(response.waktuupdate?.time.toString())
+                fragment.strUtils.encrypt((response.waktuupdate?.time ?: 0L).toString())
             )
         }
     }

@@ -21,7 +21,7 @@ internal class MetodeBayarNullableInsertTransaction(
                 fragment.strUtils.encrypt(it.kode),
                 fragment.strUtils.encrypt(it.metode),
                 fragment.strUtils.encrypt(it.keterangan),
-                fragment.strUtils.encrypt(response?.waktuupdate?.time.toString())
+                fragment.strUtils.encrypt((response?.waktuupdate?.time ?: 0L).toString())
             )
         }
     }
