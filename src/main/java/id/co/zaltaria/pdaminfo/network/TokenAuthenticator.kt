@@ -55,25 +55,27 @@ class TokenAuthenticator(val url: String) : Authenticator {
                 // into authenticate.
                 val getSignature = OkHttpClient().newCall(listFeedRequest).execute()
 
-                getSignature.use { if (getSignature.code == 200) {
-                    AppLogger.debug(mTag, getSignature.message)
+                getSignature.use {
+                    if (getSignature.code == 200) {
+                        AppLogger.debug(mTag, getSignature.message)
 
-                    val gson = GsonBuilder().setLenient().create()
-                    // A null body yields a null result and a NullPointerException on the next
-                    // line, caught below.
-                    val signatureResponse = gson.fromJson(getSignature.body?.string(),
-                            RefreshTokenResponse::class.java)
+                        val gson = GsonBuilder().setLenient().create()
+                        // A null body yields a null result and a NullPointerException on the next
+                        // line, caught below.
+                        val signatureResponse = gson.fromJson(getSignature.body?.string(),
+                                RefreshTokenResponse::class.java)
 
-                    AppLogger.debug(mTag, signatureResponse.pesan!!)
+                        AppLogger.debug(mTag, signatureResponse.pesan!!)
 
-                    // Only "oke" updates both stored values, each prefixed "Bearer ".
-                    if (signatureResponse.pesan == "oke") {
-                        Stash.put("token", "Bearer " + signatureResponse.token)
-                        Stash.put("signature", "Bearer " + signatureResponse.signature)
-                    } else {
-                        AppLogger.error(mTag, "Error ${signatureResponse.pesan}")
+                        // Only "oke" updates both stored values, each prefixed "Bearer ".
+                        if (signatureResponse.pesan == "oke") {
+                            Stash.put("token", "Bearer " + signatureResponse.token)
+                            Stash.put("signature", "Bearer " + signatureResponse.signature)
+                        } else {
+                            AppLogger.error(mTag, "Error ${signatureResponse.pesan}")
+                        }
                     }
-                } }
+                }
             } catch (e: Throwable) {
                 // give up, so the caller receives the original response
                 AppLogger.error(mTag, "Error ${e.message}")
