@@ -1,7 +1,6 @@
 package id.co.zaltaria.pdaminfo.feature.activity
 
 import android.annotation.SuppressLint
-import android.app.Activity
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.graphics.Bitmap
@@ -124,7 +123,6 @@ class QuestionAnswerActivity : BaseActivity(), AdvancedWebView.Listener {
 
 
     inner class CustomChromeClient : WebChromeClient() {
-        private val canopusGLPActivity: Activity = this@QuestionAnswerActivity
         override fun onProgressChanged(view: WebView?, newProgress: Int) {
             super.onProgressChanged(view, newProgress)
             progressFAQ?.show()

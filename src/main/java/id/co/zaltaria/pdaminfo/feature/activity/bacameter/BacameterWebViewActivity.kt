@@ -158,8 +158,6 @@ class BacameterWebViewActivity : BaseActivity() {
 
 
     inner class CustomChromeClient : WebChromeClient() {
-        private val canopusGLPActivity: Activity = this@BacameterWebViewActivity
-
         override fun onPermissionRequest(request: PermissionRequest?) {
             runOnUiThread {
                 // Every requested resource is granted, but only to pages from baseUrl's origin.
