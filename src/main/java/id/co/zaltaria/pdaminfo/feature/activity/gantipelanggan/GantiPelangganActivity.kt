@@ -313,7 +313,9 @@ class GantiPelangganActivity : MvpActivity<IGantiPelangganMvpPresenter>(), IGant
         btnpdam.isEnabled = false
     }
 
-    private fun showDialogError(){
+    // By default, retrying runs validation-success logic again, which re-reads the fields and
+    // shows the confirmation again.
+    private fun showDialogError(retry: () -> Unit = { onValidationSucceeded() }){
         MaterialDialog(this).customView(R.layout.view_error_layout).apply {
             val customView = getCustomView()
             val reload = customView.findViewById<AppCompatButton>(R.id.btnreload)
@@ -323,9 +325,7 @@ class GantiPelangganActivity : MvpActivity<IGantiPelangganMvpPresenter>(), IGant
             }
             reload.onClick {
                 dismiss()
-                // Retrying runs validation-success logic again, which re-reads the fields and
-                // shows the confirmation again.
-                onValidationSucceeded()
+                retry()
             }
             // The user must pick close or reload; tapping outside does not dismiss the dialog.
             cancelOnTouchOutside(false)
@@ -423,24 +423,7 @@ class GantiPelangganActivity : MvpActivity<IGantiPelangganMvpPresenter>(), IGant
     }
 
     override fun onErrorLogout(error: String) {
-        showDialogErrorLogout()
-    }
-
-    private fun showDialogErrorLogout(){
-        MaterialDialog(this).customView(R.layout.view_error_layout).apply {
-            val customView = getCustomView()
-            val reload = customView.findViewById<AppCompatButton>(R.id.btnreload)
-            val close = customView.findViewById<AppCompatImageView>(KotaBatamR.id.tblClose)
-            close.onClick {
-                dismiss()
-            }
-            reload.onClick {
-                dismiss()
-                logOut()
-            }
-            cancelOnTouchOutside(false)
-
-        }.show()
+        showDialogError { logOut() }
     }
 
     override fun onDismissLoadingLogout() {

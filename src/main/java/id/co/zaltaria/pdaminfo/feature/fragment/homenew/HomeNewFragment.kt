@@ -561,15 +561,7 @@ class HomeNewFragment : MvpFragment<IHomeNewMvpPresenter>(), IHomeNewMvpView, II
             resetData()
             saveLogAnalytics("Memuat ulang data beranda", mTag)
         }
-        // The second argument is urlDomain + resFolder. For example, "a/" and "b" give "a/b", and
-        // a null part becomes the text "null".
-        fastAdapter.clear()
-        getPresenter()?.loadData(
-            urlParam,
-            urlDomain + resFolder,
-            idPDAM,
-            idUser
-        )
+        resetData()
     }
 
     /**
@@ -578,6 +570,8 @@ class HomeNewFragment : MvpFragment<IHomeNewMvpPresenter>(), IHomeNewMvpView, II
      */
     fun resetData() {
         fastAdapter.clear()
+        // The second argument is urlDomain + resFolder. For example, "a/" and "b" give "a/b", and
+        // a null part becomes the text "null".
         getPresenter()?.loadData(
             urlParam,
             urlDomain + resFolder,
