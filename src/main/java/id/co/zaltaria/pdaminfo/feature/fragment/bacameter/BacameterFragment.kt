@@ -217,12 +217,14 @@ class BacameterFragment: BaseFragment() {
      */
     inner class CustomChromeClient: WebChromeClient(){
         override fun onPermissionRequest(request: PermissionRequest?) {
-            super.onPermissionRequest(request)
             ThreadUtils.runOnUiThread {
                 // Camera or microphone requests are granted only for https pages on
-                // meter-reading.example; requests from any other origin get no grant here.
+                // meter-reading.example; requests from any other origin are denied, as the base
+                // client does.
                 if (request != null && isBacaMeterOrigin(request.origin)) {
                     request.grant(request.resources)
+                } else {
+                    super.onPermissionRequest(request)
                 }
             }
         }
@@ -278,8 +280,9 @@ class BacameterFragment: BaseFragment() {
             contentSelectionIntent.addCategory(Intent.CATEGORY_OPENABLE)
             contentSelectionIntent.type = "image/*"
 
-            // The camera intent is offered as an extra initial choice next to the gallery picker.
-            val intentArray = arrayOf(takePictureIntent)
+            // The camera intent, when there is one, is offered as an extra initial choice next to
+            // the gallery picker.
+            val intentArray = if (takePictureIntent != null) arrayOf(takePictureIntent) else arrayOfNulls<Intent>(0)
             val chooserIntent = Intent(Intent.ACTION_CHOOSER)
             chooserIntent.putExtra(Intent.EXTRA_INTENT, contentSelectionIntent)
             chooserIntent.putExtra(Intent.EXTRA_TITLE, "Pilih Gambar")

@@ -1,11 +1,19 @@
 package id.co.zaltaria.pdaminfo.feature.fragment.bacameter
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.Uri
+import android.provider.MediaStore
+import android.webkit.PermissionRequest
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
 import com.fxn.stash.Stash
 import id.co.zaltaria.pdaminfo.BillingFixture
 import id.co.zaltaria.pdaminfo.R
 import id.co.zaltaria.pdaminfo.TestSupport
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,16 +25,37 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class BacameterFragmentTest {
 
-    @Test
-    fun selfReadingPageOpensWithTheSessionToken() {
+    private fun buka(): Pair<AppCompatActivity, WebView> {
         TestSupport.freshBackend()
         val status = BillingFixture.urls(BillingFixture.storePdam())["statusbacamandiri"].asInt
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         host.supportFragmentManager.beginTransaction()
             .add(android.R.id.content, BacameterFragment.newInstance(247, "Air Batam Hilir", "0101000123", "Budi", status)).commitNow()
-
         val web = host.findViewById<WebView>(R.id.mWebBacaMeter)
         TestSupport.idleUntil { shadowOf(web).lastLoadedUrl?.startsWith("https://meter-reading.example/") == true }
+        return host to web
+    }
+
+    @Test
+    fun selfReadingPageOpensWithTheSessionToken() {
+        val (_, web) = buka()
         assertTrue(shadowOf(web).lastLoadedUrl.endsWith("/" + Stash.getString("token").removePrefix("Bearer ")))
+    }
+
+    @Test
+    fun thePageGetsTheCameraItAsksFor() {
+        val (_, web) = buka()
+        var granted: List<String>? = null
+        var denied = false
+        val minta = object : PermissionRequest() {
+            override fun getOrigin(): Uri = Uri.parse("https://meter-reading.example/")
+            override fun getResources() = arrayOf(RESOURCE_VIDEO_CAPTURE)
+            override fun grant(resources: Array<String>) { granted = resources.toList() }
+            override fun deny() { denied = true }
+        }
+        shadowOf(web).webChromeClient!!.onPermissionRequest(minta)
+        TestSupport.idleUntil { granted != null || denied }
+        assertFalse(denied)
+        assertEquals(listOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE), granted)
     }
 }
