@@ -24,4 +24,10 @@ object TestSupport {
             Thread.sleep(20)
         }
     }
+
+    /** FileProvider keeps its roots for the process, while each test gets a new external storage folder. */
+    fun freshFileProvider() {
+        androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+            .let { (it.get(null) as MutableMap<*, *>).clear() }
+    }
 }

@@ -20,6 +20,7 @@ import android.webkit.WebViewClient
 import android.widget.Toast
 import androidx.appcompat.widget.AppCompatButton
 import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.customview.getCustomView
@@ -216,7 +217,7 @@ class BacameterWebViewActivity : BaseActivity() {
                     // The "file:" prefix makes Uri.parse in onActivityResult yield a file-scheme
                     // URI.
                     mCameraPhotoPath = "file:" + photoFile.absolutePath
-                    takePictureIntent?.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photoFile))
+                    takePictureIntent?.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(this@BacameterWebViewActivity, "$packageName.fileprovider", photoFile))
                 } else {
                     takePictureIntent = null
                 }

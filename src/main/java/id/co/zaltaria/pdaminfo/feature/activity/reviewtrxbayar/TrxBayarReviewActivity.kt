@@ -14,6 +14,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.customview.getCustomView
@@ -174,7 +175,7 @@ class TrxBayarReviewActivity : MvpActivity<ITrxBayarReviewMvpPresenter>(), ITrxB
         // An existing file on disk is opened directly and no network request is made.
         if (FileUtils.isFileExists(fileName)) {
             AppLogger.error(mTag, fileName!!)
-            viewPDFFile(Uri.parse("file://$fileName"))
+            viewPDFFile(FileProvider.getUriForFile(this, "$packageName.fileprovider", File(fileName!!)))
         } else {
             try {
                 buatFolder()
@@ -191,7 +192,7 @@ class TrxBayarReviewActivity : MvpActivity<ITrxBayarReviewMvpPresenter>(), ITrxB
 
         // Cek aplikasi PDF
         val list: List<ResolveInfo> = pm.queryIntentActivities(viewFile, PackageManager.MATCH_DEFAULT_ONLY)
-        // An installed PDF viewer is preferred. Without one, the file URI goes to the in-app
+        // An installed PDF viewer is preferred. Without one, the URI goes to the in-app
         // PDFViewActivity in "storage" mode.
         if (list.isNotEmpty()) {
             val install = Intent()

@@ -20,6 +20,7 @@ import android.webkit.WebViewClient
 import android.widget.Toast
 
 import androidx.appcompat.widget.AppCompatButton
+import androidx.core.content.FileProvider
 
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
@@ -270,7 +271,7 @@ class BacameterFragment: BaseFragment() {
                     // The "file:" prefix makes Uri.parse in onActivityResult yield a file Uri for
                     // the captured photo.
                     mCameraPhotoPath = "file:" + photoFile.absolutePath
-                    takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photoFile))
+                    takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(requireContext(), requireContext().packageName + ".fileprovider", photoFile))
                 } else {
                     takePictureIntent = null
                 }

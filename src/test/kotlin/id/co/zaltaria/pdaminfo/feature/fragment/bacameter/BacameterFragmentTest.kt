@@ -58,4 +58,18 @@ class BacameterFragmentTest {
         assertFalse(denied)
         assertEquals(listOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE), granted)
     }
+
+    @Test
+    fun theCameraWritesThePhotoThroughTheAppsProvider() {
+        val (host, web) = buka()
+        TestSupport.freshFileProvider()
+        val kamera = ComponentName("com.example.camera", "com.example.camera.Capture")
+        shadowOf(host.packageManager).addActivityIfNotPresent(kamera)
+        shadowOf(host.packageManager).addIntentFilterForActivity(kamera, IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        shadowOf(web).webChromeClient!!.onShowFileChooser(web, { }, null)
+        val pilih = shadowOf(host).nextStartedActivity
+        val foto = pilih.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)!!.single() as Intent
+        val keluaran = foto.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        assertEquals("content://id.co.zaltaria.pdaminfo.fileprovider", keluaran.scheme + "://" + keluaran.authority)
+    }
 }
