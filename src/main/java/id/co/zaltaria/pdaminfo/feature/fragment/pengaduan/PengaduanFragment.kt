@@ -217,10 +217,10 @@ class PengaduanFragment : MvpFragment<IPengaduanMvpPresenter>(), IPengaduanMvpVi
     }
 
     override fun onShowErrorCek(message: String) {
-        showDialogError()
+        showDialogError { presenter?.cekStatusPel(parcel?.urlParam, parcel?.noSambE, Stash.getString("token")) }
     }
     override fun onShowErrorMessage(message: String) {
-        showDialogError()
+        showDialogError { presenter?.getPerihal(parcel?.urlParam, Stash.getString("token")) }
     }
 
     override fun onShowSuccessNonAir() {
@@ -301,7 +301,7 @@ class PengaduanFragment : MvpFragment<IPengaduanMvpPresenter>(), IPengaduanMvpVi
 
     }
 
-    fun showDialogError(){
+    fun showDialogError(retry: () -> Unit = { onValidationSucceeded() }){
         val mDialog = MaterialDialog(requireActivity()).customView(R.layout.view_error_layout)
         val dialogView = mDialog.getCustomView()
         val btnReload:AppCompatButton = dialogView.findViewById(R.id.btnreload)
@@ -311,11 +311,11 @@ class PengaduanFragment : MvpFragment<IPengaduanMvpPresenter>(), IPengaduanMvpVi
             mDialog.dismiss()
         }
 
-        // Reload always resubmits the complaint with the current field contents, whichever error
-        // callback opened this dialog.
+        // Reload repeats the request that failed: by default the complaint, with the current
+        // field contents.
         btnReload.onClick {
             mDialog.dismiss()
-            onValidationSucceeded()
+            retry()
         }
         mDialog.cancelOnTouchOutside(false)
         mDialog.show()

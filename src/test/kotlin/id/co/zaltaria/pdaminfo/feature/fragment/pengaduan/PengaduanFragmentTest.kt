@@ -29,11 +29,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.util.Base64
 
-/** J25 file a complaint, J26 its history (the Riwayat tab shows it on the same screen) and detail, and the form's rule for a too-short description. */
+/** J25 file a complaint, J26 its history (the Riwayat tab shows it on the same screen) and detail, the form's rule for a too-short description, and the reload after a failed status check. */
 @RunWith(RobolectricTestRunner::class)
 class PengaduanFragmentTest {
-    private fun buka(): PengaduanHostActivity {
-        val parcel = PPengaduan(0, BASE + "hublang/", NOSAMB, Base64.getUrlEncoder().withoutPadding().encodeToString(NOSAMB.toByteArray()))
+    private fun buka(nosambServer: String = NOSAMB): PengaduanHostActivity {
+        val parcel = PPengaduan(0, BASE + "hublang/", NOSAMB, Base64.getUrlEncoder().withoutPadding().encodeToString(nosambServer.toByteArray()))
         return Robolectric.buildActivity(PengaduanHostActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), PengaduanHostActivity::class.java)
                 .putExtra("parcel", parcel).putExtra("urlParam", BASE + "hublang/").putExtra("noSamb", NOSAMB)).setup().get()
@@ -94,5 +94,25 @@ class PengaduanFragmentTest {
         deskripsi.setText("")
         TestSupport.idleUntil { true }
         assertFalse(activity.findViewById<View>(R.id.btnsubmitadu).isEnabled)
+    }
+
+    @Test
+    fun cekStatusGagal_muatUlangMengulangCekBukanMengirim() {
+        Pelanggan.masuk()
+        val activity = buka(nosambServer = "0101999999")
+        val jenis = activity.findViewById<Spinner>(R.id.jenisAdu)
+        TestSupport.idleUntil { (jenis.adapter?.count ?: 0) > 1 }
+        var gagal: Dialog? = null
+        TestSupport.idleUntil { gagal = ShadowDialog.getLatestDialog(); gagal?.findViewById<View>(R.id.btnreload) != null }
+        // filled in while the check was running, not yet sent
+        jenis.setSelection(1)
+        activity.findViewById<EditText>(R.id.edtdeskaduan).setText("Pipa depan rumah bocor sejak pagi")
+        gagal!!.findViewById<View>(R.id.btnreload).performClick()
+        var berikut: Dialog? = null
+        TestSupport.idleUntil {
+            berikut = ShadowDialog.getLatestDialog()
+            berikut !== gagal && (berikut?.findViewById<View>(R.id.btnreload) != null || berikut?.findViewById<View>(R.id.btnOke) != null)
+        }
+        assertTrue(berikut!!.findViewById<View>(R.id.btnreload) != null)
     }
 }
