@@ -77,6 +77,8 @@ class TagihanHostFragment : MvpFragment<ITagihanHostMvpPresenter>(), ITagihanHos
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // onDestroyView detaches the presenter, so a recreated view attaches it again.
+        tagihanHostPresenter.attachView(this)
         val mPagerAdapter = TagihanPagerAdapter(
             childFragmentManager,
             mTitles,
@@ -161,7 +163,7 @@ class TagihanHostFragment : MvpFragment<ITagihanHostMvpPresenter>(), ITagihanHos
             idPDAM: Int,
             hpPel: String?,
             pcPel: Parcelable?,
-            pKetBayar: Parcelable?,
+            pKetBayar: HashMap<Int, PKetBayar>?,
             mToken: String?
         ): TagihanHostFragment {
             // These keys must match the ones read by the lazy getters above.
@@ -175,7 +177,7 @@ class TagihanHostFragment : MvpFragment<ITagihanHostMvpPresenter>(), ITagihanHos
             args.putInt("idPDAM", idPDAM)
             args.putString("hpPel", hpPel)
             args.putParcelable("pelanggan", pcPel)
-            args.putParcelable("pKetBayar", pKetBayar)
+            args.putSerializable("pKetBayar", pKetBayar)
             args.putString("mToken", mToken)
             fragment.arguments = args
             return fragment
