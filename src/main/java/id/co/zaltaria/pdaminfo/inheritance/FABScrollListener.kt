@@ -14,11 +14,11 @@ abstract class FABScrollListener : RecyclerView.OnScrollListener() {
         // scrollDist is reset at each switch, so the next switch needs another 150 past zero.
         // Subclasses are expected to accumulate scrollDist.
         if (isVisible && scrollDist > SHOW_THE_FAB) {
-            show()
+            hide()
             scrollDist = 0
             isVisible = false
         } else if (!isVisible && scrollDist < HIDE_THE_FAB) {
-            hide()
+            show()
             scrollDist = 0
             isVisible = true
         }
