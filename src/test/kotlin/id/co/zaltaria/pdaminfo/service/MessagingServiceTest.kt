@@ -9,7 +9,10 @@ import android.content.IntentFilter
 import android.os.Bundle
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.firebase.messaging.RemoteMessage
+import id.co.zaltaria.pdaminfo.BillingFixture
+import id.co.zaltaria.pdaminfo.TestSupport
 import id.co.zaltaria.pdaminfo.feature.activity.mainnew.MainNewActivity
+import id.co.zaltaria.pdaminfo.listener.Notifikasi
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J37: a push message while the app is open is broadcast to the bill screen and shown as a notification. */
+/** J37: a push message while the app is open is broadcast to the bill screen and shown as a notification; the main screen forwards it to the bus once, however often it resumed. */
 @RunWith(RobolectricTestRunner::class)
 class MessagingServiceTest {
 
@@ -47,5 +50,28 @@ class MessagingServiceTest {
         val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.last()
         assertEquals("Pembayaran lunas", shown.extras.getString("android.title"))
         assertEquals(MainNewActivity::class.java.name, shadowOf(shown.contentIntent).savedIntent.component!!.className)
+    }
+
+    @Test
+    fun mainScreenForwardsEachPushOnce() {
+        val app = RuntimeEnvironment.getApplication()
+        TestSupport.freshBackend()
+        BillingFixture.storePdam()
+        val main = Robolectric.buildActivity(MainNewActivity::class.java).setup()
+        val events = mutableListOf<Notifikasi>()
+        val sub = RxBusUpdateNotifikasi.instance.onUpdateNotifikasi().subscribe { events.add(it) }
+        // screens of earlier tests may still listen, so each count is taken against the one before
+        fun push(): Int {
+            events.clear()
+            LocalBroadcastManager.getInstance(app).sendBroadcast(Intent("pushNotification").putExtra("type", "LUNAS"))
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            return events.size
+        }
+        val open = push()
+        main.pause().resume().pause().resume()
+        assertEquals(open, push())
+        main.pause().stop().destroy()
+        assertEquals(open - 1, push())
+        sub.dispose()
     }
 }

@@ -620,7 +620,9 @@ class MainNewActivity : MvpActivity<IMainNewPresenter?>(),
     override fun onResume() {
         super.onResume()
         // Maps pushed notification types to bus events: "LUNAS" sends Notifikasi(false, true) and
-        // "TRANS" sends Notifikasi(true, false). Other types are ignored.
+        // "TRANS" sends Notifikasi(true, false). Other types are ignored. The receiver of the
+        // previous resume is dropped first, so each push is forwarded once.
+        disposable?.dispose()
         disposable = RxBroadcast.fromLocalBroadcast(this, IntentFilter("pushNotification"))
             .subscribe { intent ->
                 when(intent.getStringExtra("type")) {
@@ -630,6 +632,14 @@ class MainNewActivity : MvpActivity<IMainNewPresenter?>(),
             }
         // Clears the shown notifications each time the activity comes to the foreground.
         NotificationUtils.clearNotifications(applicationContext)
+    }
+
+    // The bus and broadcast subscriptions end with the activity, so they leave no receiver
+    // holding it.
+    override fun onDestroy() {
+        disposables?.clear()
+        disposable?.dispose()
+        super.onDestroy()
     }
 
     override fun onSwitch(page: Int) {
