@@ -94,14 +94,13 @@ class TrxBatalItem: AbstractItem<TrxBatalItem.ViewHolder>() {
     fun setTglTrx(tglTrans: String?): TrxBatalItem {
         var mDate: Date? = null
         try {
-            // A null or unparsable date is only logged here. mDate then stays null and the !!
-            // below throws NullPointerException, so callers must pass a string date1dump can
-            // parse.
+            // A null or unparsable date is only logged here. mDate then stays null, the date
+            // text is left unset and bindView hides it.
             mDate = Const.date1dump.parse(tglTrans!!)
         }catch (ex: Exception){
             AppLogger.error(mTag, ex)
         }
-        this.tglTrans = StringHolder(Const.date2dump.format(mDate!!))
+        this.tglTrans = StringHolder(mDate?.let { Const.date2dump.format(it) })
         return this
     }
 
